@@ -1,0 +1,7 @@
+package ads.core;
+
+public interface AdCallbacks {
+    void onClosed();
+
+    void onReady();
+}

@@ -1,0 +1,5 @@
+package ads.init;
+
+public interface Action {
+    void run();
+}

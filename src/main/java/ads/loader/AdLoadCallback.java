@@ -1,0 +1,4 @@
+package ads.loader;
+
+public abstract class AdLoadCallback extends android.support.v4.media.a_2 {
+}

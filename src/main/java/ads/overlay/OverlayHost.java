@@ -1,0 +1,7 @@
+package ads.overlay;
+
+public interface OverlayHost {
+    void setOrientation(int i);
+
+    void setCloseVisible(boolean visible);
+}

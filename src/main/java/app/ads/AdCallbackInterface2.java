@@ -1,0 +1,9 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface AdCallbackInterface2 extends IInterface {
+    boolean isReady();
+
+    void setCallback(ErrorInfoParcel callback);
+}

@@ -1,0 +1,11 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface AdEventListener2 extends IInterface {
+  void onAdClosed();
+  void onAdEvent(ErrorInfo errorInfo);
+  void onAdFailedToLoad();
+  void onAdLoaded();
+  void onAdOpened();
+}

@@ -1,0 +1,9 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface AdSessionListener extends IInterface {
+    void start();
+
+    void registerListener(ErrorInfo info);
+}

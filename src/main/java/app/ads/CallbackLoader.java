@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.gi;
+import com.google.android.gms.internal.ads.ws;
+import com.google.android.gms.internal.ads.zs;
+
+public final class CallbackLoader extends RemoteServiceLoader {
+    public final Context context;
+    public final AdSizeParcel size;
+    public final String adUnitId;
+    public final zs tracker;
+    public final UserRecord userRecord;
+
+    public CallbackLoader(UserRecord userRecord, Context context, AdSizeParcel adSizeParcel, String adUnitId, ws responseTracker) {
+        this.userRecord = userRecord;
+        this.context = context;
+        this.size = adSizeParcel;
+        this.adUnitId = adUnitId;
+        this.tracker = responseTracker;
+    }
+
+    @Override
+    public final Object createFallback() {
+        String value = gi.f("", "");
+        UserRecord.reportEvent(this.context, value);
+        return new EmptyAdCallback();
+    }
+
+    @Override
+    public final Object createWithClientApi(ClientApiInterface clientApiInterface) {
+        return clientApiInterface.createInterstitialAdManager(new a7.b_2<>(this.context), this.size, this.adUnitId, this.tracker, 233012000);
+    }
+
+    @Override
+    public final Object createWithRemote() {
+        return this.userRecord.sessionInfo.createAdManager(this.context, this.size, this.adUnitId, this.tracker, 4);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class PairParcelCreator implements Parcelable.Creator {
+   @Override
+   public final Object createFromParcel(Parcel parcel) {
+      int end = SafeParcelReader.o(parcel);
+      String key = null;
+      String value = null;
+
+      while(parcel.dataPosition() < end) {
+         int header = parcel.readInt();
+         char fieldId = (char)header;
+         if (fieldId != 1) {
+            if (fieldId != 2) {
+               SafeParcelReader.n(parcel, header);
+            } else {
+               value = SafeParcelReader.d(parcel, header);
+            }
+         } else {
+            key = SafeParcelReader.d(parcel, header);
+         }
+      }
+
+      SafeParcelReader.h(parcel, end);
+      return new KeyValueParcel(key, value);
+   }
+
+   @Override
+   public final Object[] newArray(int size) {
+      return new KeyValueParcel[size];
+   }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import ads.init.InitializationCallback;
+
+import com.google.android.gms.internal.ads.tq;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultCallback extends tq {
+
+  public final AdsInitializer owner;
+
+  public ResultCallback(AdsInitializer owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void e3(List list) {
+    ArrayList<InitializationCallback> listeners;
+
+    synchronized (owner.initLock) {
+      owner.initializing = false;
+      owner.initialized = true;
+      listeners = new ArrayList<>(owner.statusList);
+      owner.statusList.clear();
+    }
+
+    AdsInitializer.createInitializationStatus(list);
+
+    int size = listeners.size();
+    for (int i = 0; i < size; i++) {
+      listeners.get(i).onComplete();
+    }
+  }
+}

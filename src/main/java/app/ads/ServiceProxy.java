@@ -1,0 +1,63 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.gi;
+import com.google.android.gms.internal.ads.rd;
+import com.google.android.gms.internal.ads.td;
+
+public final class ServiceProxy extends rd implements AdEventListener {
+    public ServiceProxy(IBinder iBinder) {
+        super(iBinder, gi.f("", ""));
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onCreate() {
+        q0(l0(), 1);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onDestroy() {
+        q0(l0(), 5);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onFinish() {
+        q0(l0(), 9);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onPause() {
+        q0(l0(), 3);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onRestart() {
+        q0(l0(), 7);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onStart() {
+        q0(l0(), 6);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void onStop() {
+        q0(l0(), 4);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void sendRequest(ErrorInfo errorInfo) {
+        Parcel data = l0();
+        td.c(data, errorInfo);
+        q0(data, 8);
+    }
+
+    @Override // app.ads.AdEventListener
+    public final void setMode(int i) {
+        Parcel data = l0();
+        data.writeInt(i);
+        q0(data, 2);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class StringHolderCreator implements Parcelable.Creator {
+
+  @Override
+  public Object createFromParcel(Parcel parcel) {
+    int end = SafeParcelReader.o(parcel);
+    String msg = null;
+    while (parcel.dataPosition() < end) {
+      int header = parcel.readInt();
+      switch ((char) header) {
+        case 15:
+          msg = SafeParcelReader.d(parcel, header);
+          break;
+        default:
+          SafeParcelReader.n(parcel, header);
+          break;
+      }
+    }
+    SafeParcelReader.h(parcel, end);
+    return new MessageParcel(msg);
+  }
+
+  @Override
+  public Object[] newArray(int size) {
+    return new MessageParcel[size];
+  }
+}

@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface VideoControllerApi extends IInterface {
+    void setMuted(boolean muted);
+
+    float getVolume();
+
+    float getDuration();
+
+    int getPlaybackState();
+
+    ControlListener getVideoController();
+
+    float getCurrentTime();
+
+    void setVideoController(ControlListener controlListener);
+
+    void play();
+
+    void pause();
+
+    void stop();
+
+    boolean isMuted();
+
+    boolean isPlaying();
+
+    boolean isCustomControlsEnabled();
+}

@@ -1,0 +1,33 @@
+package app.ads2;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.ads.gi;
+
+/**
+ * A {@link BroadcastReceiver} updating the enabled flag of a {@link ContentLoader} from the received action
+ */
+public final class FlagUpdateReceiver extends BroadcastReceiver {
+
+  public final ContentLoader state;
+
+  public FlagUpdateReceiver(ContentLoader contentLoader) {
+    state = contentLoader;
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    if (gi.f("", "").equals(intent.getAction())) {
+      state.enabled = true;
+      return;
+    }
+    if (gi.f("", "").equals(intent.getAction())) {
+      state.enabled = false;
+      return;
+    } else {
+      return;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.ads2;
+
+import android.os.IInterface;
+
+import ads.wrapper.ObjectWrapperInterface;
+
+public interface RequestCallback extends IInterface {
+    boolean checkPermission(ObjectWrapperInterface targetPackage, String signature, String permissions);
+
+    void onRequestStarted(ObjectWrapperInterface routeRequest);
+}

@@ -1,0 +1,6 @@
+package app.ads2;
+
+public final class SettingsHolder {
+    public static SettingsHolder instance;
+    public String token;
+}

@@ -1,0 +1,9 @@
+package app.async;
+
+import app.coroutines.CoroutineContext;
+
+public interface ResumeTarget<R> {
+    boolean tryResumeWith(Object value, Object context);
+
+    public CoroutineContext getContext();
+}

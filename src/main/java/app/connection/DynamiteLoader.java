@@ -1,0 +1,95 @@
+package app.connection;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.internal.ads.gi;
+
+import app.bind.HandshakeService;
+import app.bind.ValidationServiceProxy;
+import app.bind.ValidationStub;
+
+public final class DynamiteLoader {
+    static {
+        new ConstantCertificate(CertificateBase.toBytes(gi.f("",
+                "")));
+        new CertDataOne(CertificateBase.toBytes(gi.f("",
+                "")));
+    }
+
+    public static final CertDataTwo minorVersion = new CertDataTwo(CertificateBase.toBytes(gi.f("",
+            "")));
+    public static final CertDataThree signatureFingerprint = new CertDataThree(CertificateBase.toBytes(gi.f("",
+            "")));
+    public static volatile HandshakeService EMPTY_APP;
+    public static Context remote;
+    public static final Object keyFactory = new Object();
+
+    public static synchronized void setApplicationContext(Context context) {
+        Context currentContext = remote;
+        if (currentContext == null) {
+            if (context != null) {
+                remote = context.getApplicationContext();
+            }
+        } else {
+            Log.w(gi.f("",
+                    ""), gi.f("",
+                    ""));
+        }
+    }
+
+    public static TaskResult fetch(String keystorePath, CertificateBase certBase, boolean shouldResolve, boolean verbose) {
+        try {
+            initialize();
+        } catch (DynamiteModule.LoadingException e) {
+            Log.e(gi.f("",
+                    ""), gi.f("",
+                    ""), e);
+            String message = e.getMessage();
+            return TaskResult.failure(gi.f("",
+                    "").concat(String.valueOf(message)), e);
+        }
+        u6.l_2.h(remote);
+        BundleRequest request = new BundleRequest(keystorePath, certBase, shouldResolve, verbose);
+        try {
+            if (EMPTY_APP.validateRequest(request, new a7.b_2<>(remote.getPackageManager()))) {
+                return TaskResult.SUCCESS;
+            }
+            return new PendingTask(new CertDigestTask(shouldResolve, keystorePath, certBase));
+        } catch (RemoteException e) {
+            Log.e(gi.f("", ""),
+                    gi.f("", ""), e);
+            return TaskResult.failure(gi.f("", ""), e);
+        }
+    }
+
+    public static void initialize() throws DynamiteModule.LoadingException {
+        if (EMPTY_APP != null) {
+            return;
+        }
+        u6.l_2.h(remote);
+        synchronized (keyFactory) {
+            if (EMPTY_APP == null) {
+                IBinder binder = DynamiteModule.c(remote, DynamiteModule.d, gi.f("",
+                        "")).b(gi.f("",
+                        ""));
+                int stubId = ValidationStub.stubId;
+                HandshakeService service;
+                if (binder == null) {
+                    service = null;
+                } else {
+                    IInterface localInterface = binder.queryLocalInterface(gi.f("",
+                            ""));
+                    service = localInterface instanceof HandshakeService
+                            ? (HandshakeService) localInterface
+                            : new ValidationServiceProxy(binder);
+                }
+                EMPTY_APP = service;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.crypto2;
+
+public interface CryptoKeys {
+  byte[] getPublicKey();
+
+  byte[] getPrivateKey();
+}

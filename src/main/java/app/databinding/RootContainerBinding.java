@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.example.masa.ui.view.ReturnLayout;
+import viewbinding.RootProvider;
+
+public final class RootContainerBinding implements RootProvider {
+    public final LinearLayout container;
+    public final ReturnLayout returnLayout;
+
+    public RootContainerBinding(LinearLayout container, ReturnLayout returnLayout) {
+        this.container = container;
+        this.returnLayout = returnLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.container;
+    }
+}

@@ -1,0 +1,43 @@
+package app.measurement2;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.gi;
+
+import java.util.Iterator;
+
+public final class BundleWrapper extends v6.a_2 implements Iterable<String> {
+    public static final android.os.Parcelable.Creator<BundleWrapper> CREATOR = new ParcelableBundleCreator();
+    public final Bundle bundle;
+
+    public final Double getDoubleValue() {
+        return bundle.getDouble(gi.f("", ""));
+    }
+
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int j = com.google.android.gms.internal.ads.x_2.G(parcel, 20293);
+        com.google.android.gms.internal.ads.x_2.r(parcel, 2, getBundle());
+        com.google.android.gms.internal.ads.x_2.O(parcel, j);
+    }
+
+    public BundleWrapper(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public final Bundle getBundle() {
+        return new Bundle(bundle);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new KeyIterator(this);
+    }
+
+    @Override
+    public final String toString() {
+        return bundle.toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.measurement2;
+
+import com.google.android.gms.internal.measurement.vc_2;
+
+import java.util.List;
+
+public final class ClientHandler implements Supplier {
+    public static final ClientHandler INSTANCE = new ClientHandler();
+
+    @Override
+    public final Object get() {
+        List flags = FlagRegistry.allFlags;
+        return vc_2.b.a_6().c();
+    }
+}

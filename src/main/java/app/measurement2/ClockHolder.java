@@ -1,0 +1,14 @@
+package app.measurement2;
+
+import app.bind.Preconditions;
+import app.system.Clock;
+
+public final class ClockHolder {
+    public final Clock clock;
+    public long lastTimestamp;
+
+    public ClockHolder(Clock clock) {
+        Preconditions.checkNotNull(clock);
+        this.clock = clock;
+    }
+}

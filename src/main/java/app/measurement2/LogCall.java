@@ -1,0 +1,31 @@
+package app.measurement2;
+
+public final class LogCall {
+    public final ServiceLogger logger;
+    public final int level;
+    public final boolean isVerbose;
+    public final boolean isError;
+
+    public LogCall(ServiceLogger logger, int level, boolean isVerbose, boolean isError) {
+        this.logger = logger;
+        this.level = level;
+        this.isVerbose = isVerbose;
+        this.isError = isError;
+    }
+
+    public final void logMessage(String message) {
+        this.logger.log(this.level, this.isVerbose, this.isError, message, null, null, null);
+    }
+
+    public final void logWithObject(Object o, String message) {
+        this.logger.log(this.level, this.isVerbose, this.isError, message, o, null, null);
+    }
+
+    public final void logWithTwoObjects(Object o1, Object o2, String message) {
+        this.logger.log(this.level, this.isVerbose, this.isError, message, o1, o2, null);
+    }
+
+    public final void logWithThreeObjects(String message, Object o1, Object o2, Object o3) {
+        this.logger.log(this.level, this.isVerbose, this.isError, message, o1, o2, o3);
+    }
+}

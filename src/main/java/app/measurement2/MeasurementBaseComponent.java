@@ -1,0 +1,30 @@
+package app.measurement2;
+
+import android.os.Looper;
+
+import app.ads2.CallbackAdapter;
+
+public final class MeasurementBaseComponent extends BaseMeasurementHelper {
+    public com.google.android.gms.internal.measurement.m0_2 mainHandler;
+    public boolean enabled = true;
+    public final SessionManager sessionManager = new SessionManager(this);
+    public final SessionTimer sessionTimer = new SessionTimer(this);
+    public final CallbackAdapter callbackAdapter = new CallbackAdapter(this);
+
+    public MeasurementBaseComponent(MeasurementService component) {
+        super(component);
+    }
+
+    public final void initMainHandler() {
+        checkOnWorkerThread();
+
+        if (mainHandler == null) {
+            mainHandler = new com.google.android.gms.internal.measurement.m0_2(Looper.getMainLooper());
+        }
+    }
+
+    @Override
+    public final boolean needsInitialization() {
+        return false;
+    }
+}

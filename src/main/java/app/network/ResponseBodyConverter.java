@@ -1,0 +1,85 @@
+package app.network;
+
+import com.example.masa.bean.BasicResponse;
+import com.google.android.gms.internal.ads.gi;
+import com.google.gson.Gson;
+import com.google.gson.internal.j;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+
+import kc.d0_2;
+import kc.t_2;
+
+import app.ads7.AppUtils;
+
+import sb.k_2;
+
+import wc.h_2;
+
+import yb.m_2;
+
+public final class ResponseBodyConverter<T> implements ad.f_2 {
+    public final Type type;
+
+    public ResponseBodyConverter(Type type) {
+        k_2.f(type, gi.f("", ""));
+        this.type = type;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        try {
+            d0_2 from = (d0_2) obj;
+            k_2.f(from, gi.f("", ""));
+            Gson gson = new Gson();
+            h_2 source = from.f();
+            String body;
+            try {
+                t_2 contentType = from.c();
+                Charset charset;
+                if (contentType == null || (charset = contentType.a(yb.a_2.b)) == null) {
+                    charset = yb.a_2.b;
+                }
+                body = source.B(lc.c_2.r(source, charset));
+            } catch (Throwable th) {
+                a0.a_2.f(source, th);
+                throw th;
+            }
+            a0.a_2.f(source, null);
+            AppUtils.logInfo(gi.f("", "") + body);
+            Object result = null;
+            try {
+                try {
+                    // Matching bodies must carry a success status before being parsed into the target type.
+                    if (m_2.Q(body, gi.f("", ""))) {
+                        Class<BasicResponse> basicResponseClass = BasicResponse.class;
+                        Object parsed = gson.b(body, BasicResponse.class);
+                        Class wrapperClass = j.a.get(BasicResponse.class);
+                        BasicResponse response = (BasicResponse) (wrapperClass != null ? wrapperClass : basicResponseClass).cast(parsed);
+                        if (response.getStatusCode() != 200) {
+                            throw new IOException(response + gi.f("", "") + body);
+                        }
+                    }
+                    result = gson.b(body, type);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    String message = e.getMessage();
+                    if (message != null) {
+                        AppUtils.logError(message);
+                    }
+                }
+            } finally {
+                from.close();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

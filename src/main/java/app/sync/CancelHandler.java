@@ -1,0 +1,21 @@
+package app.sync;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.runtime.Lambda;
+
+public final class CancelHandler extends Lambda implements Function1 {
+
+    public final OverlayContentLayout mutex;
+
+    public CancelHandler(OverlayContentLayout semaphore) {
+        super(1);
+        this.mutex = semaphore;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        this.mutex.resumeNext();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.sync;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.runtime.Lambda;
+
+public final class ReleaseOnCancel extends Lambda implements Function1 {
+
+    public final Mutex mutex;
+    public final Mutex.LockWaiter waiter;
+
+    public ReleaseOnCancel(Mutex mutex, Mutex.LockWaiter lockWaiter) {
+        super(1);
+        this.mutex = mutex;
+        this.waiter = lockWaiter;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        Object token = this.waiter.token;
+        this.mutex.release(token);
+        return Unit.INSTANCE;
+    }
+}

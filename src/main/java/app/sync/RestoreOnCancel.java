@@ -1,0 +1,30 @@
+package app.sync;
+
+import app.core.Unit;
+import app.functions.Function1;
+import app.runtime.Lambda;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class RestoreOnCancel extends Lambda implements Function1 {
+
+    public final Mutex mutex;
+    public final Mutex.LockWaiter waiter;
+
+    public RestoreOnCancel(Mutex mutex, Mutex.LockWaiter lockWaiter) {
+        super(1);
+        this.mutex = mutex;
+        this.waiter = lockWaiter;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        AtomicReferenceFieldUpdater updater = Mutex.ownerUpdater;
+        Mutex.LockWaiter lockWaiter = this.waiter;
+        Object token = lockWaiter.token;
+        Mutex mutex = this.mutex;
+        updater.set(mutex, token);
+        mutex.release(lockWaiter.token);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+public interface TaskListener<TIssueValue> {
+
+    void onComplete(Task baseTask);
+}

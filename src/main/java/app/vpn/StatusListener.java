@@ -1,0 +1,5 @@
+package app.vpn;
+
+public interface StatusListener {
+    void onStatus(StatusUpdate statusUpdate);
+}

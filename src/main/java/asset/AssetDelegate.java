@@ -1,0 +1,38 @@
+package asset;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.gi;
+
+import logging.Logger2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import model.ImageAsset;
+
+public final class AssetDelegate {
+
+    public final Context context;
+
+    public final String imageFolder;
+
+    public final Map<String, ImageAsset> fonts;
+    public static final Object lock = new Object();
+
+    public AssetDelegate(Drawable.Callback callback, String str, Map<String, ImageAsset> map) {
+        // A non-empty folder always ends with a slash.
+        this.imageFolder = (TextUtils.isEmpty(str) || str.charAt(str.length() - 1) == '/') ? str : str.concat("/");
+        if (!(callback instanceof View)) {
+            Logger2.warn(gi.f("", ""));
+            this.fonts = new HashMap();
+            this.context = null;
+            return;
+        }
+        this.context = ((View) callback).getContext();
+        this.fonts = map;
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.masa.bean
+
+data class Condition(
+    val mobileIp: String,
+    val serv_info: ServInfo
+)

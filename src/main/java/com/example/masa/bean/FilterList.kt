@@ -1,0 +1,5 @@
+package com.example.masa.bean
+
+data class FilterList(
+    val pkg: List<String>
+)

@@ -1,0 +1,5 @@
+package com.example.masa.bean
+
+data class ForAdValues(
+    val adList: List<AdValBean>
+)

@@ -1,0 +1,50 @@
+package com.example.masa.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import lang.Lazy;
+
+public final class FactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy owner;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.b(this.owner);
+        Object candidate;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            candidate = storeOwner;
+        } else {
+            candidate = null;
+        }
+
+        HasDefaultViewModelProviderFactory factoryOwner = (HasDefaultViewModelProviderFactory)candidate;
+        ViewModelProvider.Factory factory;
+        resolved: {
+            if (factoryOwner != null) {
+                factory = factoryOwner.getDefaultViewModelProviderFactory();
+                if (factory != null) {
+                    break resolved;
+                }
+            }
+
+            factory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+
+        return factory;
+    }
+
+    public FactoryProvider(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

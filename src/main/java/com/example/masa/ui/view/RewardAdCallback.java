@@ -1,0 +1,47 @@
+package com.example.masa.ui.view;
+
+import android.os.SystemClock;
+
+import androidx.activity.r_2;
+
+import com.google.android.gms.internal.ads.gi;
+
+import adload.LoadCallback;
+import adsdk.LoadFailure;
+import app.ads3.FragmentHostActivity;
+import app.ads7.AppUtils;
+import app.ads7.DataUtils;
+import rewarded.RewardVideo;
+
+public final class RewardAdCallback extends LoadCallback {
+    public final Plus60MinButton button;
+    public final FragmentHostActivity host;
+
+    public RewardAdCallback(Plus60MinButton plus60MinButton, FragmentHostActivity hostActivity) {
+        this.button = plus60MinButton;
+        this.host = hostActivity;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadFailure failure) {
+        gi.f("", "");
+        this.button.showingAd = false;
+        DataUtils.sessionState = null;
+        AppUtils.logError(gi.f("", "") + failure.code + ")");
+    }
+
+    @Override
+    public final void onLoaded(Object obj) {
+        RewardVideo rewardVideo = (RewardVideo) obj;
+        gi.f("", "");
+        Plus60MinButton plus60MinButton = this.button;
+        plus60MinButton.showingAd = false;
+        DataUtils.sessionState = rewardVideo;
+        DataUtils.timestamp = SystemClock.elapsedRealtime();
+        AppUtils.logInfo(gi.f("", "") + rewardVideo.getAdUnitId());
+        String f = gi.f("", "");
+        String adUnitId = rewardVideo.getAdUnitId();
+        r_2.m(f, adUnitId);
+        plus60MinButton.showAd(this.host, rewardVideo);
+    }
+}

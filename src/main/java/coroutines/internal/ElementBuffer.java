@@ -1,0 +1,10 @@
+package coroutines.internal;
+
+public abstract class ElementBuffer<S extends ElementFilter<?>> {
+
+    public S[] elements;
+
+    public int size;
+
+    public int head;
+}

@@ -1,0 +1,8 @@
+package coroutines.internal;
+
+import flow.FlowSource;
+
+public abstract class ElementFilter<F> {
+
+    public abstract boolean matches(FlowSource subjectVisitor);
+}

@@ -1,0 +1,12 @@
+package database;
+
+import sqlite.StatementBinder;
+
+public interface QueryArgs  {
+
+
+    String getTableName();
+
+
+    void bindArguments(StatementBinder supportSQLiteStatement);
+}
