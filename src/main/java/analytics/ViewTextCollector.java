@@ -17,7 +17,7 @@ import ads.tracking.ObjectTracker;
 
 import checks.Checks;
 
-import strings.Splitter;
+import kotlin.text.Regex;
 import strings.StringUtils;
 
 import views.ViewUtils;
@@ -68,7 +68,7 @@ public final class ViewTextCollector {
                     String resourceName = view.getResources().getResourceName(view.getId());
                     Checks.requireValue(resourceName, gi.f("", ""));
                     // Keeps the second part of the resource name when it splits in two.
-                    Object obj = new Splitter(gi.f("", "")).split(resourceName);
+                    Object obj = new Regex(gi.f("", "")).split(resourceName, 0);
                     Collection collection = (Collection) obj;
                     Object[] array = collection.toArray(new String[0]);
                     if (array == null) {

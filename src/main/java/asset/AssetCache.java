@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gi;
 
-import logging.Logger2;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 
-import pool.ObjectPool;
+import com.airbnb.lottie.model.MutablePair;
 
 public final class AssetCache {
     public final AssetManager assets;
-    public final ObjectPool pool = new ObjectPool(0);
+    public final MutablePair pool = new MutablePair();
     public final HashMap fontMap = new HashMap();
     public final HashMap imageMap = new HashMap();
     public final String assetsFolder = gi.f("", "");
@@ -24,7 +24,7 @@ public final class AssetCache {
         if (callback instanceof View) {
             assetManager = ((View) callback).getContext().getAssets();
         } else {
-            Logger2.warn(gi.f("", ""));
+            Logger.warning(gi.f("", ""));
             assetManager = null;
         }
         this.assets = assetManager;

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.gi;
 
-import logging.Logger2;
+import com.airbnb.lottie.utils.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import model.ImageAsset;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class AssetDelegate {
 
@@ -20,14 +20,14 @@ public final class AssetDelegate {
 
     public final String imageFolder;
 
-    public final Map<String, ImageAsset> fonts;
+    public final Map<String, LottieImageAsset> fonts;
     public static final Object lock = new Object();
 
-    public AssetDelegate(Drawable.Callback callback, String str, Map<String, ImageAsset> map) {
+    public AssetDelegate(Drawable.Callback callback, String str, Map<String, LottieImageAsset> map) {
         // A non-empty folder always ends with a slash.
         this.imageFolder = (TextUtils.isEmpty(str) || str.charAt(str.length() - 1) == '/') ? str : str.concat("/");
         if (!(callback instanceof View)) {
-            Logger2.warn(gi.f("", ""));
+            Logger.warning(gi.f("", ""));
             this.fonts = new HashMap();
             this.context = null;
             return;

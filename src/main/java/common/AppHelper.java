@@ -12,12 +12,14 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-import androidx.appcompat.widget.b2_2;
+import androidx.appcompat.widget.WithHint;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import ads.overlay.AdOverlayListener;
 
 import callbacks.CompletionListener;
-import callbacks.TaskAdapter;
 
 import com.google.android.gms.internal.ads.ac1;
 import com.google.android.gms.internal.ads.b20;
@@ -43,8 +45,6 @@ import com.google.android.gms.internal.ads.si1;
 import com.google.android.gms.internal.ads.wv1;
 import com.google.android.gms.internal.ads.zzgsc;
 
-import concurrent.Completer;
-import concurrent.CompleterFuture;
 
 import encoding.HexDigits;
 
@@ -75,8 +75,8 @@ import app.system.AccountAccessor;
 import text.EventDatabase;
 import text.StringUtils;
 
-import time.Durations;
-import time.TimeUnits;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock {
    public static final AppHelper instance;
@@ -103,26 +103,23 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
       instanceC = new AppHelper();
    }
 
-   public static CompleterFuture toFuture(ListenableTask res) {
+   public static ListenableFuture toFuture(ListenableTask res) {
       String tag = gi.f("", "");
       gi.f("", "");
-      Completer completer = new Completer();
-      CompleterFuture future = new CompleterFuture(completer);
-      completer.future = future;
-      completer.tag = TaskAdapter.class;
+      return CallbackToFutureAdapter.getFuture(completer -> {
 
       try {
          gi.f("", "");
          gi.f("", "");
          CompletionListener mResult = new CompletionListener(completer, res);
          res.addListener(mResult);
-         completer.tag = tag;
       } catch (Exception e) {
-         future.delegate.setException(e);
+         completer.setException(e);
       }
 
       gi.f("", "");
-      return future;
+      return tag;
+      });
    }
 
    public static void requireNotNullAt(int index, Object obj) {
@@ -312,8 +309,8 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
    public static void setEditorHint(View view, EditorInfo editorInfo, InputConnection inputConnection) {
       if (inputConnection != null && editorInfo.hintText == null) {
          for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof b2_2) {
-               editorInfo.hintText = ((b2_2) parent).a();
+            if (parent instanceof WithHint) {
+               editorInfo.hintText = ((WithHint) parent).getHint();
                return;
             }
          }
@@ -489,8 +486,8 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
 
    @Override
    public long elapsedDuration() {
-      int defaultDuration = Durations.DEFAULT;
-      return AppUtils.toDuration(SystemClock.elapsedRealtime(), TimeUnits.MILLISECONDS);
+      Duration.Companion defaultDuration = Duration.Companion;
+      return AppUtils.longToDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
    }
 
    @Override

@@ -2,7 +2,7 @@ package text;
 
 import android.text.Spanned;
 
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.ads.gi;
 
@@ -12,7 +12,7 @@ public final class TextSetter {
     }
 
     // Only touches the view when the new text differs from the current one.
-    public static void setTextSafely(k0_2 textView, String newText) {
+    public static void setText(AppCompatTextView textView, String newText) {
         CharSequence oldText = textView.getText();
         if (newText == oldText) {
             return;

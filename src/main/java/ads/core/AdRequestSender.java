@@ -104,7 +104,7 @@ public final class AdRequestSender {
                     String tagKey = gi.f("","");
                     String sep = gi.f("","");
                     fj timeout = lj.a;
-                    json.put(tagKey, TextUtils.join(sep, ComponentRegistry.instance.flagStore.getValues()));
+                    json.put(tagKey, TextUtils.join(sep, ComponentRegistry.instance.first.getValues()));
                     
                     json.put(gi.f("",""), adInfo.a);
                     
@@ -121,7 +121,7 @@ public final class AdRequestSender {
                         VerboseLog.logVerbose(gi.f("",""));
                     }
                     
-                    x8.a_2 future = settingsData.a(json);
+                    com.google.common.util.concurrent.ListenableFuture future = settingsData.a(json);
                     ConfigApplier applier = new ConfigApplier(callback, builder);
                     j20 executor2 = k20.f;
                     up1 result = sq1.v(future, applier, executor2);

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.kf;
 import com.google.android.gms.internal.ads.kk;
 import com.google.android.gms.internal.ads.oy;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -144,7 +144,7 @@ public final class AdWebController extends AdsServiceStub {
     public final void setImmersive(boolean immersive) {
     }
 
-    public final VideoControllerApi getVideoController() {
+    public final VideoControllerApi getAdUnit() {
         return null;
     }
 
@@ -233,7 +233,7 @@ public final class AdWebController extends AdsServiceStub {
         throw new IllegalStateException(gi.f("", ""));
     }
 
-    public final AdInfoProvider getAdUnit() {
+    public final AdInfoProvider getVideoController() {
         return null;
     }
 

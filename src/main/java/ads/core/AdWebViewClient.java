@@ -76,7 +76,7 @@ public final class AdWebViewClient extends WebViewClient {
             String queryParameter = Uri.parse(url).getQueryParameter(gi.f("", ""));
             if (!TextUtils.isEmpty(queryParameter)) {
                 try {
-                    v10 util = AdsSingleton.instance.util;
+                    v10 util = AdsSingleton.instance.adsCore;
                     height = v10.l(core.context, Integer.parseInt(queryParameter));
                 } catch (NumberFormatException ignored) {
                 }

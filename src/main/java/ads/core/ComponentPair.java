@@ -13,7 +13,7 @@ public final class ComponentPair {
     
     public static ComponentPair create() {
         return new ComponentPair(
-            new androidx.activity.r_2(),
+            new androidx.activity.ByteCodecHelper(),
             new n9_2()
         );
     }

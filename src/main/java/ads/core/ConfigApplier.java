@@ -24,7 +24,7 @@ public final class ConfigApplier implements eq1 {
     }
     
     @Override
-    public final x8.a_2 e(Object data) throws JSONException {
+    public final com.google.common.util.concurrent.ListenableFuture e(Object data) throws JSONException {
         ef1 cb = listener;
         xe1 build = builder;
         JSONObject json = (JSONObject) data;
@@ -53,9 +53,9 @@ public final class ConfigApplier implements eq1 {
                         settings.editor.apply();
                     }
                     
-                    settings.scheduleSave();
+                    settings.notifyChanged();
                     
-                    for (Runnable listener : (ArrayList<Runnable>) settings.listeners) {
+                    for (Runnable listener : (ArrayList<Runnable>) settings.callbacks) {
                         listener.run();
                     }
                 } else {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConfigParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         boolean thirdFlag = false;
@@ -21,39 +21,38 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case '\u0002':
-                    firstFlag = SafeParcelReader.i(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\u0003':
-                    secondFlag = SafeParcelReader.i(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\u0004':
-                    text = SafeParcelReader.d(parcel, readInt);
+                    text = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\u0005':
-                    thirdFlag = SafeParcelReader.i(parcel, readInt);
+                    thirdFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\u0006':
-                    SafeParcelReader.q(parcel, readInt, 4);
-                    floatValue = parcel.readFloat();
+                    floatValue = SafeParcelReader.readFloat(parcel, readInt);
                     break;
                 case '\u0007':
-                    intValue = SafeParcelReader.k(parcel, readInt);
+                    intValue = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case '\b':
-                    fourthFlag = SafeParcelReader.i(parcel, readInt);
+                    fourthFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\t':
-                    fifthFlag = SafeParcelReader.i(parcel, readInt);
+                    fifthFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\n':
-                    sixthFlag = SafeParcelReader.i(parcel, readInt);
+                    sixthFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SettingsParcel(firstFlag, secondFlag, text, thirdFlag, floatValue, intValue, fourthFlag, fifthFlag, sixthFlag);
     }
 

@@ -102,8 +102,8 @@ public final class ActionRunnable implements Runnable {
                 if (player != null) {
                     d30 view = (d30) player;
                     DeferredTask task = view.y;
-                    task.stopped = false;
-                    Handler handler = AdUtils.handler;
+                    task.forceReload = false;
+                    Handler handler = AdUtils.mainHandler;
                     handler.removeCallbacks(task);
                     handler.postDelayed(task, 250L);
                     handler.post(new TaskRunnable(1, view));

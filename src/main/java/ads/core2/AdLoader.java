@@ -7,9 +7,9 @@ import client.AdListenerAdapter;
 import app.ads.AdapterListener;
 import app.ads.AdapterListenerImpl;
 import app.ads.AdapterStub;
+import app.ads.AdReporter;
 import app.ads.AdsSingleton;
 import app.ads.CacheLoader;
-import client.ClientSettings;
 import app.ads.ComponentRegistry;
 import client.LoaderBuilderStub;
 import client.Request;
@@ -54,13 +54,13 @@ public final class AdLoader {
         lj.a(context);
         if ((Boolean) uk.c.d()) {
             bj h9 = lj.h9;
-            if ((Boolean) ClientSettings.INSTANCE.flags.get(h9)) {
+            if ((Boolean) ComponentRegistry.instance.tracker.get(h9)) {
                 s10.b.execute(new ArgRunnable(this, 1, adRequest));
                 return;
             }
         }
         try {
-            adLoader.notifyReady(RequestBuilder.build(context, adRequest));
+            adLoader.notifyReady(RequestBuilder.buildAdResponse(context, adRequest));
         } catch (RemoteException e) {
             b20.e(gi.f("", ""), e);
         }
@@ -76,7 +76,7 @@ public final class AdLoader {
             if (context == null) {
                 throw new NullPointerException(message);
             }
-            ComponentRegistry registry = AdsSingleton.INSTANCE.registry;
+            AdReporter registry = AdsSingleton.instance.serviceFactory;
             ws adapterCreator = new ws();
             LoaderBuilderStub loaderStub = (LoaderBuilderStub) new CacheLoader(registry, context, adUnitId, adapterCreator).load(context, false);
             this.context = context;

@@ -10,13 +10,13 @@ import app.ads.AdLoaderController;
 import app.ads.AdManagerInterface2;
 import app.ads.AdSizeParcel;
 import app.ads.CallbackAdapter;
-import client.ClientAdListener;
-import client.ClientSettings;
+import app.ads.Startable;
+import app.ads.ComponentRegistry;
 import app.ads.ForwardingListener;
 
 import app.bind.Preconditions;
 
-import events.AppEventHandler;
+import ads.events.AppEventHandler;
 
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.bj;
@@ -41,8 +41,8 @@ public abstract class BaseAdView extends ViewGroup {
         lj.a(this.getContext());
         if ((Boolean) uk.f.d()) {
             bj h9 = lj.h9;
-            if ((Boolean) ClientSettings.INSTANCE.flags.get(h9)) {
-                s10.b.execute(new LoadAdTask(this, 0, request));
+            if ((Boolean) ComponentRegistry.instance.tracker.get(h9)) {
+                s10.b.execute(new DispatchRunnable(this, 0, request));
                 return;
             }
         }
@@ -65,9 +65,9 @@ public abstract class BaseAdView extends ViewGroup {
         try {
             AdManagerInterface2 manager = helper.adManager;
             if (manager != null) {
-                AdSizeParcel parcel = manager.getAdSizeParcel();
+                AdSizeParcel parcel = manager.getAdSize();
                 if (parcel != null) {
-                    return new AdSize(parcel.formatString, parcel.width, parcel.height);
+                    return new AdSize(parcel.sizeString, parcel.width, parcel.height);
                 }
             }
         } catch (RemoteException e) {
@@ -100,7 +100,7 @@ public abstract class BaseAdView extends ViewGroup {
         try {
             AdManagerInterface2 manager = helper.adManager;
             if (manager != null) {
-                provider = manager.getResponseInfo();
+                provider = manager.getVideoController();
             } else {
                 provider = null;
             }
@@ -181,20 +181,20 @@ public abstract class BaseAdView extends ViewGroup {
      */
     public void setAdListener(final AdListener adListener) {
         AdLoaderController helper = this.adViewHelper;
-        helper.adListener = adListener;
-        ForwardingListener forwardingListener = helper.forwardingListener;
+        helper.loadAdListener = adListener;
+        ForwardingListener forwardingListener = helper.listenerAdapter;
         synchronized (forwardingListener.lock) {
-            forwardingListener.listener = adListener;
+            forwardingListener.delegate = adListener;
         }
         if (adListener == null) {
-            helper.setClientListener(null);
+            helper.setAdListener(null);
             return;
         }
-        if (adListener instanceof ClientAdListener) {
-            helper.setClientListener((ClientAdListener) adListener);
+        if (adListener instanceof Startable) {
+            helper.setAdListener((Startable) adListener);
         }
         if (adListener instanceof AppEventHandler) {
-            helper.setAppEventHandler((AppEventHandler) adListener);
+            helper.setAppEventListener((AppEventHandler) adListener);
         }
     }
 
@@ -209,7 +209,7 @@ public abstract class BaseAdView extends ViewGroup {
         if (helper.adSizes != null) {
             throw new IllegalStateException(gi.f("", ""));
         }
-        helper.setAdSizes(adSizes);
+        helper.setAdSize(adSizes);
     }
 
     /**
@@ -235,10 +235,10 @@ public abstract class BaseAdView extends ViewGroup {
     public void setOnPaidEventListener(final RequestConfig listener) {
         AdLoaderController helper = this.adViewHelper;
         try {
-            helper.onPaidEventListener = listener;
+            helper.requestOptions = listener;
             AdManagerInterface2 manager = helper.adManager;
             if (manager != null) {
-                manager.setOnPaidEventListener(new CallbackAdapter(listener));
+                manager.setAdCloseListener(new CallbackAdapter(listener));
             }
         } catch (RemoteException e) {
             b20.i(gi.f("", ""), e);
@@ -249,12 +249,12 @@ public abstract class BaseAdView extends ViewGroup {
      * Gets the current {@link AdListener}.
      */
     public AdListener getAdListener() {
-        return adViewHelper.adListener;
+        return adViewHelper.loadAdListener;
     }
 
     /**
      * Gets the current {@link RequestConfig} for
      * AdView.
      */
-    public RequestConfig getOnPaidEventListener() { return adViewHelper.onPaidEventListener; }
+    public RequestConfig getOnPaidEventListener() { return adViewHelper.requestOptions; }
 }

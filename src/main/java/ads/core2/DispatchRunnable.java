@@ -73,10 +73,10 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0: {
-                OverlayContentLayout layout = (OverlayContentLayout) this.target;
-                Evaluator evaluator = (Evaluator) this.payload;
+                BaseAdView layout = (BaseAdView) this.target;
+                AdRequest evaluator = (AdRequest) this.payload;
                 try {
-                    layout.adLoader.load(evaluator.request);
+                    layout.adViewHelper.loadAd(evaluator.request);
                 } catch (IllegalStateException e) {
                     tw.a(layout.getContext()).c(gi.f("", ""), e);
                 }

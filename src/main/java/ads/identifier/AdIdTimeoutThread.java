@@ -27,14 +27,14 @@ public final class AdIdTimeoutThread extends Thread {
             if (!doneLatch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
                 AdvertisingIdClient client = clientRef.get();
                 if (client != null) {
-                    client.b();
+                    client.zza();
                     released = true;
                 }
             }
         } catch (InterruptedException e) {
             AdvertisingIdClient client = clientRef.get();
             if (client != null) {
-                client.b();
+                client.zza();
                 released = true;
             }
         }

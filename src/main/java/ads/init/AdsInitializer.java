@@ -25,6 +25,12 @@ public abstract class AdsInitializer {
 
     public abstract AdResponseBuilder getSettings();
 
+    public abstract String getAdUnitId();
+
+    public abstract void setListener(android.support.v4.media.a_2 fullScreenContentCallback);
+
+    public abstract void setRequestOptions(ads.core2.RequestConfig onPaidEventListener);
+
     public static void initialize(final Context context, final String adUnitId, final AdRequest request,
                                   final us0 requestListener) {
         String str = gi.f("", "");
@@ -41,7 +47,7 @@ public abstract class AdsInitializer {
         Preconditions.checkMainThread(str5);
         lj.a(context);
         if (((Boolean) uk.k.d()).booleanValue()
-                && ((Boolean) ComponentRegistry.instance.tracker.getValue(lj.h9)).booleanValue()) {
+                && ((Boolean) ComponentRegistry.instance.tracker.a(lj.h9)).booleanValue()) {
             s10.b.execute(new ActionRunnable(context, adUnitId, request, requestListener, 1));
         } else {
             b20.b(gi.f("",""));

@@ -36,7 +36,7 @@ public abstract class AdRequestLauncher {
         gi.f("", "");
         Preconditions.checkMainThread(gi.f("", ""));
         lj.a(context);
-        if (((Boolean) uk.i.d()).booleanValue() && ((Boolean) ComponentRegistry.instance.tracker.get(lj.h9)).booleanValue()) {
+        if (((Boolean) uk.i.d()).booleanValue() && ((Boolean) ComponentRegistry.instance.tracker.a(lj.h9)).booleanValue()) {
             s10.b.execute(new LoadAdTask(context, adUnitId, adRequest, adLoadCallback, 0));
         } else {
             new gr(context, adUnitId).h(adRequest.request, adLoadCallback);

@@ -215,7 +215,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
     }
 
     public final void adjustWindowForConfiguration(final Configuration configuration) {
-        final boolean keepFullscreen = this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.keepFullscreen;
+        final boolean keepFullscreen = this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.verbose;
         ServiceContainer.instance.deviceCompat.getClass();
 
         boolean multiWindow = false;
@@ -248,7 +248,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
             }
         }
         final boolean fullscreen = !((this.transparentBackground && !keepFullscreen) || multiWindow);
-        final boolean hideNavigation = fullscreen && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.hideNavigation;
+        final boolean hideNavigation = fullscreen && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.logging;
         final Window window = this.activity.getWindow();
         if ((boolean) ComponentRegistry.instance.tracker.a(lj.S0)) {
             window.getDecorView().setSystemUiVisibility(fullscreen ? (hideNavigation ? 5894 : 5380) : 256);
@@ -298,8 +298,8 @@ public class AdOverlayController extends bw implements OverlayCallback {
     }
 
     public final void updateCloseButton(final boolean customMode, final boolean customClose) {
-        final boolean closeBlocked = (boolean) ComponentRegistry.instance.tracker.a(lj.M0) && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.disableCustomClose;
-        final boolean hideClose = (boolean) ComponentRegistry.instance.tracker.a(lj.N0) && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.hideCloseButton;
+        final boolean closeBlocked = (boolean) ComponentRegistry.instance.tracker.a(lj.M0) && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.allowedNetwork;
+        final boolean hideClose = (boolean) ComponentRegistry.instance.tracker.a(lj.N0) && this.overlayInfo != null && this.overlayInfo.I != null && this.overlayInfo.I.allowedRoaming;
         if (customMode && customClose && closeBlocked && !hideClose) {
             final n50 adWebView = this.adWebView;
             final String secondValue = gi.f("", "");
@@ -508,12 +508,12 @@ public class AdOverlayController extends bw implements OverlayCallback {
                 this.notifyOnStart = this.activity.getIntent().getBooleanExtra(gi.f("", ""), true);
             }
             if (this.overlayInfo.I != null) {
-                this.transparentBackground = this.overlayInfo.I.transparentBackground;
+                this.transparentBackground = this.overlayInfo.I.enabled;
             }
             else {
                 this.transparentBackground = (this.overlayInfo.E == 5);
             }
-            if (this.transparentBackground && this.overlayInfo.E != 5 && ((this.overlayInfo.I == null) ? (this.overlayInfo.E == 5) : (this.overlayInfo.I.overlayOption != -1))) {
+            if (this.transparentBackground && this.overlayInfo.E != 5 && ((this.overlayInfo.I == null) ? (this.overlayInfo.E == 5) : (this.overlayInfo.I.priority != -1))) {
                 new OverlayTaskRunner(this).run();
             }
             if (bundle == null) {

@@ -21,11 +21,11 @@ import app.ads.AdsSingleton;
 import app.ads.ComponentRegistry;
 
 public final class OverlayCloseLayout extends FrameLayout implements View.OnClickListener {
-    public final AdOverlayDelegate listener;
+    public final OverlayCallback listener;
 
     public final ImageButton closeButton2;
 
-    public OverlayCloseLayout(Activity context, CloseButtonInsets closeButtonInsets, AdOverlayDelegate listener) {
+    public OverlayCloseLayout(Activity context, CloseButtonInsets closeButtonInsets, OverlayCallback listener) {
         super(context);
         this.listener = listener;
         setOnClickListener(this);
@@ -58,7 +58,7 @@ public final class OverlayCloseLayout extends FrameLayout implements View.OnClic
         } else this.closeButton2.setImageResource(android.R.drawable.btn_dialog);
         this.closeButton2.setBackgroundColor(0);
         this.closeButton2.setOnClickListener(this);
-        v10 utils = AdsSingleton.instance.utils;
+        v10 utils = AdsSingleton.instance.adsCore;
         this.closeButton2.setPadding(v10.l(context, closeButtonInsets.paddingLeft),
                 v10.l(context, 0),
                 v10.l(context, closeButtonInsets.paddingRight),
@@ -79,7 +79,7 @@ public final class OverlayCloseLayout extends FrameLayout implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        AdOverlayDelegate listener = this.listener;
+        OverlayCallback listener = this.listener;
         if (listener != null) {
             AdOverlayController controller = (AdOverlayController) listener;
             controller.resultCode = 2;

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import app.ads.AdRequest2;
 import client.AdSizeSpec;
 import app.ads.ComponentRegistry;
-import futures.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import params.ParamHolder;
 import ads.core.ServiceContainer;
 import sizes.SizePreset;
@@ -122,18 +122,18 @@ public final class AdRequestService extends w00 {
         this.eventHandler = zq0Var;
         this.reporter = rf1Var;
         this.environment = e20Var;
-        this.n6Enabled = ((Boolean) ComponentRegistry.instance.flags.a(lj.n6)).booleanValue();
-        this.m6Enabled = ((Boolean) ComponentRegistry.instance.flags.a(lj.m6)).booleanValue();
-        this.o6Enabled = ((Boolean) ComponentRegistry.instance.flags.a(lj.o6)).booleanValue();
-        this.q6Enabled = ((Boolean) ComponentRegistry.instance.flags.a(lj.q6)).booleanValue();
-        this.p6Value = (String) ComponentRegistry.instance.flags.a(lj.p6);
-        this.r6Value = (String) ComponentRegistry.instance.flags.a(lj.r6);
-        this.s6Value = (String) ComponentRegistry.instance.flags.a(lj.s6);
-        if (((Boolean) ComponentRegistry.instance.flags.a(lj.t6)).booleanValue()) {
-            this.rewritePaths = splitList((String) ComponentRegistry.instance.flags.a(lj.u6));
-            this.rewriteHosts = splitList((String) ComponentRegistry.instance.flags.a(lj.v6));
-            this.conversionPaths = splitList((String) ComponentRegistry.instance.flags.a(lj.w6));
-            this.conversionHosts = splitList((String) ComponentRegistry.instance.flags.a(lj.x6));
+        this.n6Enabled = ((Boolean) ComponentRegistry.instance.tracker.a(lj.n6)).booleanValue();
+        this.m6Enabled = ((Boolean) ComponentRegistry.instance.tracker.a(lj.m6)).booleanValue();
+        this.o6Enabled = ((Boolean) ComponentRegistry.instance.tracker.a(lj.o6)).booleanValue();
+        this.q6Enabled = ((Boolean) ComponentRegistry.instance.tracker.a(lj.q6)).booleanValue();
+        this.p6Value = (String) ComponentRegistry.instance.tracker.a(lj.p6);
+        this.r6Value = (String) ComponentRegistry.instance.tracker.a(lj.r6);
+        this.s6Value = (String) ComponentRegistry.instance.tracker.a(lj.s6);
+        if (((Boolean) ComponentRegistry.instance.tracker.a(lj.t6)).booleanValue()) {
+            this.rewritePaths = splitList((String) ComponentRegistry.instance.tracker.a(lj.u6));
+            this.rewriteHosts = splitList((String) ComponentRegistry.instance.tracker.a(lj.v6));
+            this.conversionPaths = splitList((String) ComponentRegistry.instance.tracker.a(lj.w6));
+            this.conversionHosts = splitList((String) ComponentRegistry.instance.tracker.a(lj.x6));
             return;
         }
         this.rewritePaths = DEFAULT_REWRITE_PATHS;
@@ -143,21 +143,21 @@ public final class AdRequestService extends w00 {
     }
 
     public static void recordSignal(AdRequestService adRequestService, String str, String str2, tq0 tq0Var) {
-        if (!((Boolean) ComponentRegistry.instance.flags.a(lj.Z5)).booleanValue()) {
+        if (!((Boolean) ComponentRegistry.instance.tracker.a(lj.Z5)).booleanValue()) {
             return;
         }
-        if (((Boolean) ComponentRegistry.instance.flags.a(lj.f6)).booleanValue()) {
+        if (((Boolean) ComponentRegistry.instance.tracker.a(lj.f6)).booleanValue()) {
             k20.a.execute(new SignalRecordTask(adRequestService, str, str2, tq0Var, 0));
             return;
         }
-        adRequestService.logger.put3(str, str2, tq0Var);
+        adRequestService.logger.put(str, str2, tq0Var);
     }
 
-    public static df1 createTracker(FutureResult future, b10 b10Var) {
+    public static df1 createTracker(ListenableFuture future, b10 b10Var) {
         if (ef1.a()) {
             if (((Boolean) pk.e.d()).booleanValue()) {
                 try {
-                    df1 signalLog = ((SignalTaskBase) sq1.x(future)).a();
+                    df1 signalLog = ((SignalTaskBase) sq1.x(future)).getSignalRequest();
                     signalLog.d(new ArrayList(Collections.singletonList(b10Var.b)));
                     AdRequest2 adRequest = b10Var.d;
                     signalLog.b(adRequest == null ? "" : adRequest.publisherId);
@@ -270,7 +270,7 @@ public final class AdRequestService extends w00 {
         x80Var.b = new pf0(of0Var);
         ParamHolder paramHolder = new ParamHolder();
         paramHolder.value = str_2;
-        x80Var.c = new Evaluator(paramHolder);
+        x80Var.c = new NameHolder(paramHolder);
         new HashSet();
         new HashSet();
         new HashSet();
@@ -294,11 +294,11 @@ public final class AdRequestService extends w00 {
         zo0[] zo0VarArr = new zo0[1];
         qp1 v = sq1.v(this.signalSource.a(), new SignalLoadFunction(this, zo0VarArr, str), this.backgroundExecutor);
         v.g(new SignalCallback(this, 0, zo0VarArr), this.backgroundExecutor);
-        return sq1.q(sq1.u((mq1) sq1.w(mq1.q(v), ((Integer) ComponentRegistry.instance.flags.a(lj.D6)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), OptStringExtractor.INSTANCE, this.backgroundExecutor), Exception.class, ErrorLogger.INSTANCE, this.backgroundExecutor);
+        return sq1.q(sq1.u((mq1) sq1.w(mq1.q(v), ((Integer) ComponentRegistry.instance.tracker.a(lj.D6)).intValue(), TimeUnit.MILLISECONDS, this.scheduler), OptStringExtractor.INSTANCE, this.backgroundExecutor), Exception.class, ErrorLogger.INSTANCE, this.backgroundExecutor);
     }
 
     public final void processUris(ArrayList arrayList, ObjectWrapperInterface objectWrapper, lw lwVar, boolean z) {
-        if (!((Boolean) ComponentRegistry.instance.flags.a(lj.C6)).booleanValue()) {
+        if (!((Boolean) ComponentRegistry.instance.tracker.a(lj.C6)).booleanValue()) {
             String message = gi.f("", "");
             b20.g(message);
             try {
@@ -328,7 +328,7 @@ public final class AdRequestService extends w00 {
                 b20.g(gi.f("", "").concat(valueOf));
                 arrayList_2.add(sq1.s(uri));
             } else {
-                FutureResult future = this.backgroundExecutor.V(new UriUpdateCallable(this, uri, objectWrapper));
+                ListenableFuture future = this.backgroundExecutor.V(new ClickUrlCallable(this, uri, objectWrapper));
                 pw pwVar = this.requestParams;
                 Map map;
                 if (pwVar != null && (map = pwVar.b) != null && !map.isEmpty()) {
@@ -343,7 +343,7 @@ public final class AdRequestService extends w00 {
     }
 
     public final void processUriList(ArrayList arrayList, ObjectWrapperInterface objectWrapper, lw lwVar, boolean z) {
-        if (!((Boolean) ComponentRegistry.instance.flags.a(lj.C6)).booleanValue()) {
+        if (!((Boolean) ComponentRegistry.instance.tracker.a(lj.C6)).booleanValue()) {
             try {
                 lwVar.E(gi.f("", ""));
                 return;
@@ -352,7 +352,7 @@ public final class AdRequestService extends w00 {
                 return;
             }
         }
-        FutureResult future = this.backgroundExecutor.V(new UriListCallable(this, arrayList, objectWrapper));
+        ListenableFuture future = this.backgroundExecutor.V(new ClickUrlListCallable(this, arrayList, objectWrapper));
         pw pwVar = this.requestParams;
         Map map;
         if (pwVar != null && (map = pwVar.b) != null && !map.isEmpty()) {
@@ -368,12 +368,12 @@ public final class AdRequestService extends w00 {
         this.context = (Context) WrapperUtils.unwrap(objectWrapper);
         xe1 t = androidx.databinding.a_2.t(this.context, 22);
         t.f();
-        FutureResult future;
-        FutureResult v;
-        if (((Boolean) ComponentRegistry.instance.flags.a(lj.c9)).booleanValue()) {
+        ListenableFuture future;
+        ListenableFuture v;
+        if (((Boolean) ComponentRegistry.instance.tracker.a(lj.c9)).booleanValue()) {
             tp1 tp1Var = k20.a;
             future = tp1Var.V(new TaskCallable(this, 0, b10Var));
-            v = sq1.v(future, result -> ((SignalTaskBase) result).b(), tp1Var);
+            v = sq1.v(future, result -> ((SignalTaskBase) result).getFutureSignals(), tp1Var);
         } else {
             y80 component = buildSignalComponent(this.context, b10Var.a, b10Var.b, b10Var.c, b10Var.d);
             future = sq1.s(component);

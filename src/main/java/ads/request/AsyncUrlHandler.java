@@ -5,7 +5,7 @@ import android.os.Binder;
 import app.ads.ComponentRegistry;
 import ads.core.ServiceContainer;
 import app.ads2.AdUtils;
-import x8.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.internal.ads.eq1;
 import com.google.android.gms.internal.ads.j20;
@@ -34,13 +34,13 @@ public final class AsyncUrlHandler implements eq1 {
    }
 
    @Override
-   public final a_2 e(Object obj) {
+   public final ListenableFuture e(Object obj) {
       wx urlSignal = (wx) obj;
       ot0 service = urlService;
       service.getClass();
       String url = urlSignal.d;
       AdUtils sessionUtils = ServiceContainer.instance.sessionState;
-      a_2 processor = AdUtils.isUrlAllowed(url) ?
+      ListenableFuture processor = AdUtils.isUrlAllowed(url) ?
             new tq1(new zzdxh(1)) :
             ((Boolean) ComponentRegistry.instance.tracker.a(lj.B6)).booleanValue() ?
                   service.c.V(new mt0(service, urlSignal)) :
@@ -51,7 +51,7 @@ public final class AsyncUrlHandler implements eq1 {
       mq1 qq = mq1.q(processor);
       mq1 timed = (mq1) sq1.w(qq, ((Integer) ComponentRegistry.instance.tracker.a(lj.F4)).intValue(),
             TimeUnit.SECONDS, service.a);
-      a_2 caught = sq1.r(timed, Throwable.class, new nt0(service, urlSignal, callingUid),
+      ListenableFuture caught = sq1.r(timed, Throwable.class, new nt0(service, urlSignal, callingUid),
             service.b);
 
       return sq1.v(caught, new OverlayContentLayout(urlSignal), executor);

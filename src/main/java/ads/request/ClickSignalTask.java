@@ -2,7 +2,7 @@ package ads.request;
 
 import com.google.android.gms.internal.ads.e71;
 
-import async.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -28,7 +28,7 @@ public final class ClickSignalTask implements Callable
             case 0:
                 return ((SignalSource) _source).getClickSignals((String) _payload);
             default:
-                for (FutureResult future : (List<FutureResult>) _source) {
+                for (ListenableFuture future : (List<ListenableFuture>) _source) {
                     e71 fork = (e71) future.get();
                     if (fork != null) {
                         fork.c(_payload);

@@ -16,7 +16,7 @@ import java.io.InputStreamReader;
 
 import org.json.JSONException;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class JsonStreamFunction implements eq1 {
     public final wx requestInfo;
@@ -31,9 +31,9 @@ public final class JsonStreamFunction implements eq1 {
         ParsedResponse parsedResponse = new ParsedResponse(new JsonReader(new InputStreamReader(inputStream)));
         Bundle bundle = this.requestInfo.a;
         try {
-            parsedResponse.requestJson = AdsSingleton.instance.bundleConverter.toJson(bundle).toString();
+            parsedResponse.json = AdsSingleton.instance.adsCore.toJson(bundle).toString();
         } catch (JSONException unused) {
-            parsedResponse.requestJson = gi.f("", "");
+            parsedResponse.json = gi.f("", "");
         }
         return sq1.s(parsedResponse);
     }

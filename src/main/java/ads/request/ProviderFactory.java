@@ -34,13 +34,13 @@ import com.google.android.gms.internal.ads.z72;
 
 import shared.SharedInit;
 
-import app.ads.ObjectUtils;
+import app.ads.ComponentRegistry;
 import app.ads2.SettingsStore;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ProviderFactory implements z72 {
     public final int kind;
@@ -68,7 +68,7 @@ public final class ProviderFactory implements z72 {
                 j20 executor = k20.a;
                 SharedInit.checkNotNull(executor);
                 AsyncUrlHandler urlHandler = new AsyncUrlHandler(executor, ((pt0) asyncHandlerSupplier.provider).b());
-                return pipeline.b(((kf0) ((lf0) providerD).b()).a(), ee1.P).d(urlHandler).e(((Integer) ObjectUtils.instance.flags.get(lj.F4)).intValue(), TimeUnit.SECONDS).a();
+                return pipeline.b(((kf0) ((lf0) providerD).b()).a(), ee1.P).d(urlHandler).e(((Integer) ComponentRegistry.instance.tracker.get(lj.F4)).intValue(), TimeUnit.SECONDS).a();
             case 1:
                 return new a00((Context) providerB.b(), (SettingsStore) providerC.b(), (m00) providerD.b());
             case 2:

@@ -7,7 +7,7 @@ import android.util.Pair;
 
 import app.ads.ComponentRegistry;
 import ads.core.ServiceContainer;
-import x8.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.android.gms.internal.ads.b10;
 import com.google.android.gms.internal.ads.b20;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 public final class SignalCallback2 implements qq1 {
 
-   public final a_2 pending;
+   public final ListenableFuture pending;
 
    public final b10 signalSource;
 
@@ -37,7 +37,7 @@ public final class SignalCallback2 implements qq1 {
    public final long startTime;
    public final AdRequestService session;
 
-   public SignalCallback2(AdRequestService session, a_2 pending, b10 signalSource, u00 webView, xe1 signalBuilder,
+   public SignalCallback2(AdRequestService session, ListenableFuture pending, b10 signalSource, u00 webView, xe1 signalBuilder,
                    long startTime) {
       this.session = session;
       this.pending = pending;
@@ -60,7 +60,7 @@ public final class SignalCallback2 implements qq1 {
 
       final AdRequestService service = session;
 
-      EventReporter.report(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
+      SignalUtils.putSignals(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
             new Pair<>(gi.f("", ""), errorMessage), new Pair<>(gi.f("", ""), String.valueOf(elapsedMillis))});
       df1 signals = AdRequestService.getSignals(pending, signalSource);
       if (((Boolean) pk.e.d()).booleanValue() && signals != null) {
@@ -107,7 +107,7 @@ public final class SignalCallback2 implements qq1 {
          if (response == null) {
             // No parsed response
             webView.f1(null, null, null);
-            EventReporter.report(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
+            SignalUtils.putSignals(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
                   new Pair<>(gi.f("", ""), gi.f("", ""))});
 
             signalBuilder.p0(true);
@@ -123,7 +123,7 @@ public final class SignalCallback2 implements qq1 {
             String errorMessage = e.toString();
             webView.C(gi.f("", "") + errorMessage);
 
-            EventReporter.report(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
+            SignalUtils.putSignals(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
                   new Pair<>(gi.f("", ""), gi.f("", ""))});
 
             signalBuilder.c(e);
@@ -139,7 +139,7 @@ public final class SignalCallback2 implements qq1 {
             b20.g(gi.f("", ""));
             webView.C(gi.f("", ""));
 
-            EventReporter.report(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
+            SignalUtils.putSignals(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
                   new Pair<>(gi.f("", ""), gi.f("", ""))});
 
             signalBuilder.J(gi.f("", ""));
@@ -181,7 +181,7 @@ public final class SignalCallback2 implements qq1 {
             }
          }
 
-         EventReporter.report(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
+         SignalUtils.putSignals(service.eventCollector, service.adSource, gi.f("", ""), new Pair[]{
                new Pair<>(gi.f("", ""), String.valueOf(elapsedMillis)),
                new Pair<>(flagName, flagValue)});
 

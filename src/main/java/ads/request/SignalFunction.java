@@ -36,7 +36,7 @@ import com.google.android.gms.internal.ads.z71;
 import shared.SharedInit;
 
 import app.ads.AdsSingleton;
-import app.ads.ObjectUtils;
+import app.ads.ComponentRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONException;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SignalFunction implements eq1 {
     public final Object source;
@@ -62,7 +62,7 @@ public final class SignalFunction implements eq1 {
                 AdRequestService service = (AdRequestService) this.source;
                 ArrayList htmlUris = (ArrayList) obj;
                 service.getClass();
-                return sq1.u(service.getSignalsWithTimeout(gi.f("", "")), new UriListSignalsFunction(service, 0, htmlUris), service.executor);
+                return sq1.u(service.getSignalsWithTimeout(gi.f("", "")), new MappingFunction(service, 0, htmlUris), service.executor);
             case 1:
                 // Builds the signal sources and collects signals for the request bundle
                 v70 factory = (v70) source;
@@ -81,7 +81,7 @@ public final class SignalFunction implements eq1 {
                 o81 adOnlyBidder = new o81(bidderExecutor);
                 ScheduledExecutorService timeoutExecutor = (ScheduledExecutorService) components.k.b();
                 dj timeoutFlag = lj.z3;
-                Long timeoutValue = (Long) ObjectUtils.instance.flags.get(timeoutFlag);
+                Long timeoutValue = (Long) ComponentRegistry.instance.tracker.get(timeoutFlag);
                 long longValue = timeoutValue.longValue();
                 d61 boundedBidder = new d61(adOnlyBidder, longValue, timeoutExecutor);
                 f10 firebaseAppLoader = new f10();
@@ -120,7 +120,7 @@ public final class SignalFunction implements eq1 {
                 df1 requestTracker = (df1) factory.c.b();
                 wq0 adMonitor = (wq0) components.S.b();
                 h71 signalCollector = new h71(context, executor, signalSources, requestTracker, adMonitor);
-                return signalCollector.a(AdsSingleton.instance.bundleConverter.toJson(bundle));
+                return signalCollector.a(AdsSingleton.instance.adsCore.toJson(bundle));
             default:
                 z71 preloadTallyingListener = (z71) this.source;
                 Throwable th = (Throwable) obj;

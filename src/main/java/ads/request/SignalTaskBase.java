@@ -2,11 +2,11 @@ package ads.request;
 
 import com.google.android.gms.internal.ads.df1;
 
-import async.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class SignalTaskBase {
 
     public abstract df1 getSignalRequest();
 
-    public abstract FutureResult getFutureSignals();
+    public abstract ListenableFuture getFutureSignals();
 }

@@ -81,7 +81,7 @@ public final class SignalUtils {
     }
 
     public static void putSignals(zq0 cache, tq0 signals, String value, Pair... pairs) {
-        if (!((Boolean) ComponentRegistry.instance.flags.a(lj.c6)).booleanValue()) {
+        if (!((Boolean) ComponentRegistry.instance.tracker.a(lj.c6)).booleanValue()) {
             return;
         }
         k20.a.execute(new DeferredSignalWriter(cache, signals, value, pairs, 0));
@@ -101,10 +101,10 @@ public final class SignalUtils {
         }
         i = 1;
         AdRequest2 req = adRequest.d;
-        if (req.adConfig == null && req.adUnitId == null) {
+        if (req.adConfig == null && req.adTag == null) {
             return i;
         }
-        if (req.adConfig == null || req.adUnitId == null) {
+        if (req.adConfig == null || req.adTag == null) {
             return req.adConfig != null ? 3 : 4;
         }
         return 5;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.eq1;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sq1;
 
-import futures.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class UriRedirectFunction implements eq1 {
     public final AdRequestService service;

@@ -45,8 +45,8 @@ import com.google.android.gms.internal.ads.zy1;
 import com.google.android.gms.internal.ads.zzgsc;
 import com.google.android.gms.internal.measurement.ia_2;
 
-import measurement.ConfigSupplier;
-import measurement.ExperimentFlags;
+import app.measurement2.ConfigSupplier;
+import app.measurement2.FlagRegistry;
 import app.ads7.AdManager;
 import ads.core2.ConfigEntry;
 import checks.Checks;
@@ -87,7 +87,7 @@ public class ByteCodecHelper implements com.google.android.gms.internal.ads.l_2,
         StringBuilder builder = new StringBuilder(bytes.size());
         int i = 0;
         while (i < bytes.size()) {
-            byte g = bytes.g(i);
+            byte g = bytes.byteAt(i);
             if (g != 34) {
                 if (g == 39) {
                     builder.append(gi.f("", ""));
@@ -153,7 +153,7 @@ public class ByteCodecHelper implements com.google.android.gms.internal.ads.l_2,
         adjustEvent.addCallbackParameter(gi.f("", ""), gi.f("", ""));
         adjustEvent.addCallbackParameter(gi.f("", ""), str);
         adjustEvent.addCallbackParameter(gi.f("", ""), str2);
-        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.resolveLabel(str));
+        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.getMasaUad(str));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -171,7 +171,7 @@ public class ByteCodecHelper implements com.google.android.gms.internal.ads.l_2,
         adjustEvent.addCallbackParameter(gi.f("", ""), gi.f("", ""));
         adjustEvent.addCallbackParameter(gi.f("", ""), str);
         adjustEvent.addCallbackParameter(gi.f("", ""), str2);
-        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.resolveLabel(str));
+        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.getMasaUad(str));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -182,7 +182,7 @@ public class ByteCodecHelper implements com.google.android.gms.internal.ads.l_2,
         adjustEvent.addCallbackParameter(gi.f("", ""), gi.f("", ""));
         adjustEvent.addCallbackParameter(gi.f("", ""), str);
         adjustEvent.addCallbackParameter(gi.f("", ""), str2);
-        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.resolveLabel(str));
+        adjustEvent.addCallbackParameter(gi.f("", ""), AdManager.getMasaUad(str));
         Adjust.trackEvent(adjustEvent);
     }
 
@@ -321,8 +321,8 @@ public class ByteCodecHelper implements com.google.android.gms.internal.ads.l_2,
     }
 
     @Override
-    public Object a_6() {
-        List flags = ExperimentFlags.FLAGS;
+    public Object get() {
+        List flags = FlagRegistry.FLAGS;
         return ia_2.b.a_6().B();
     }
 

@@ -11,6 +11,6 @@ public final class ApiCallRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.session.onSuspended(this.reason);
+      this.session.handleSuspended(this.reason);
    }
 }

@@ -12,16 +12,16 @@ import com.google.android.gms.internal.ads.gi;
 import java.util.Set;
 
 import signin.api.SignInApi;
-import signin.api.SignInClient;
+import signin.client.SignInClient;
 import signin.api.SignInClientFactory;
-import signin.client.SignInClientBase;
+import signin.client.AbstractSignInStub;
 import signin.remote.MessageHandler;
 
-public final class ApiClientConnection extends SignInClientBase implements com.google.android.gms.common.api.c_2.a_2,
+public final class ApiClientConnection extends AbstractSignInStub implements com.google.android.gms.common.api.c_2.a_2,
         com.google.android.gms.common.api.c_2.b_2 {
    public static final SignInClientFactory DEFAULT_FACTORY = SignInApi.CLIENT_FACTORY;
-   public ConnectionListener listener;
-   public SignInClient signInClient;
+   public ConnectionListener connectionCallbacks;
+   public SignInClient apiClient;
    public final Context context;
    public final Handler handler;
    public final ClientSettings clientSettings;
@@ -39,16 +39,16 @@ public final class ApiClientConnection extends SignInClientBase implements com.g
 
    @Override
    public final void q0(ConnectionResult result) {
-      ((ClientConnectionListener)this.listener).onConnectionFailed(result);
+      ((ClientConnectionListener)this.connectionCallbacks).reportFailure(result);
    }
 
    @Override
    public final void m0() {
-      this.signInClient.signIn(this);
+      this.apiClient.saveDefaultAccount(this);
    }
 
    @Override
    public final void l0(int cause) {
-      this.signInClient.e();
+      this.apiClient.e();
    }
 }

@@ -16,11 +16,11 @@ import app.bind.GmsClient;
 import app.bind.ObjectUtils;
 import app.bind.Preconditions;
 import app.connection.Feature;
-import auth.SignInClient;
-import auth.SignInClientBuilder;
-import collection.ArrayMap;
-import collection.ArraySet;
-import collection.SimpleArrayMap;
+import signin.client.SignInClient;
+import signin.api.SignInClientFactory;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
 import signin.remote.MessageHandler;
 import app.tasks.TaskCompletionSource;
 import throttle.ThrottledClient;
@@ -29,6 +29,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import com.google.android.gms.internal.ads.gi;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 	public final int sessionId;
 	public final ApiKey<O> apiKey;
 
-	public ApiClientSession(GoogleApiManager manager, com.google.android.gms.common.api.b_2 api) {
+	public ApiClientSession(GoogleApiManager manager, com.google.android.gms.common.api.b_2<O> api) {
 		super();
 		this.manager = manager;
 		this.pendingCalls = new LinkedList();
@@ -77,7 +78,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		com.google.android.gms.common.api.a_2.e_2 createdClient = clientBuilder.a(api.a, looper, settings, api.d, this, this);
 		String attributionTag = api.b;
 		if (attributionTag != null && createdClient instanceof GmsClient) {
-			((GmsClient)createdClient).attributionTag = attributionTag;
+			((GmsClient)createdClient).sessionId = attributionTag;
 		}
 
 		if (attributionTag != null && createdClient instanceof NoOpApiClient) {
@@ -109,7 +110,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		Iterator iterator = pendingListeners.iterator();
 		if (iterator.hasNext()) {
 			ConnectionStatusListener listener = (ConnectionStatusListener)iterator.next();
-			if (ObjectUtils.equal(result, ConnectionResult.y)) {
+			if (ObjectUtils.equal(result, ConnectionResult.RESULT_SUCCESS)) {
 				client.d();
 			}
 
@@ -186,7 +187,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		GoogleApiManager apiManager = manager;
 		Preconditions.checkHandlerThread(apiManager.handler);
 		lastConnectionResult = null;
-		failListeners(ConnectionResult.y);
+		failListeners(ConnectionResult.RESULT_SUCCESS);
 		if (retryScheduled) {
 			Handler handler = apiManager.handler;
 			ApiKey<O> key = apiKey;
@@ -297,7 +298,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 
 				for(int i = 0; i < availableCount; ++i) {
 					Feature available = availableFeatures[i];
-					versions.put(available.name, available.getVersion());
+					versions.put(available.name, available.getVersionCode());
 				}
 
 				int requiredCount = requiredFeatures.length;
@@ -305,7 +306,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 				for(int i = 0; i < requiredCount; ++i) {
 					missingFeature = requiredFeatures[i];
 					Long version = (Long)versions.getOrDefault(missingFeature.name, null);
-					if (version == null || version < missingFeature.getVersion()) {
+					if (version == null || version < missingFeature.getVersionCode()) {
 						break findMissing;
 					}
 				}
@@ -320,7 +321,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		} else {
 			String clientName = client.getClass().getName();
 			String featureName = missingFeature.name;
-			long featureVersion = missingFeature.getVersion();
+			long featureVersion = missingFeature.getVersionCode();
 			int nameLength = clientName.length();
 			int featureNameLength = String.valueOf(featureName).length();
 			StringBuilder builder = new StringBuilder(nameLength + 77 + featureNameLength);
@@ -367,7 +368,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 				return false;
 			}
 
-			featureCall.setException(new UnsupportedApiCallException(missingFeature));
+			featureCall.setException(new UnsupportedApiCallException(new com.google.android.gms.common.Feature(missingFeature.name, missingFeature.getVersionCode())));
 			return true;
 		}
 	}
@@ -384,7 +385,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		com.google.android.gms.common.api.a_2.e_2 apiClient = client;
 		if (apiClient.f() && registrations.size() == 0) {
 			PendingResultTracker tracker = resultStore;
-			if (!(tracker.pendingResults.isEmpty() && tracker.taskResults.isEmpty())) {
+			if (!(tracker.pendingResults.isEmpty() && tracker.completionSources.isEmpty())) {
 				if (rescheduleHeartbeat) {
 					scheduleHeartbeat();
 				}
@@ -436,7 +437,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 						}
 
 						if (errorCode == -1) {
-							errorCode = errorCodeCache.availability.checkAvailability(context, minVersion);
+							errorCode = errorCodeCache.availability.checkGooglePlayServices(context, minVersion);
 						}
 
 						errorCodes.put(minVersion, errorCode);
@@ -476,7 +477,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 				Integer identity = System.identityHashCode(connection);
 				ClientSettings settings = connection.clientSettings;
 				settings.sessionId = identity;
-				SignInClientBuilder clientFactory = connection.clientFactory;
+				SignInClientFactory clientFactory = connection.factory;
 				Context context = connection.context;
 				Handler handler = connection.handler;
 				connection.apiClient = (SignInClient)clientFactory.a(context, handler.getLooper(), settings, settings.signInOptions, connection, connection);
@@ -484,7 +485,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 				Set<Scope> scopes = connection.scopes;
 				if (scopes != null && !scopes.isEmpty()) {
 					SignInClient signInClient = connection.apiClient;
-					signInClient.signIn();
+					signInClient.startConnect();
 				} else {
 					handler.post(new DispatchRunnable(0, connection));
 				}
@@ -526,11 +527,11 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 			ConnectionResult result = lastConnectionResult;
 			if (result != null) {
 				boolean hasResolution = false;
-				int code = result.b;
+				int code = result.getErrorCode();
 				boolean resolvable = hasResolution;
 				if (code != 0) {
 					resolvable = hasResolution;
-					if (result.c != null) {
+					if (result.getResolution() != null) {
 						resolvable = true;
 					}
 				}
@@ -571,13 +572,13 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 		lastConnectionResult = null;
 		apiManager.flagStore.errorCodes.clear();
 		failListeners(result);
-		if (client instanceof ThrottledClient && result.b != 24) {
+		if (client instanceof ThrottledClient && result.getErrorCode() != 24) {
 			apiManager.isDisabled = true;
 			Handler handler = apiManager.handler;
 			handler.sendMessageDelayed(handler.obtainMessage(19), 300000L);
 		}
 
-		if (result.b == 4) {
+		if (result.getErrorCode() == 4) {
 			failPendingCalls(GoogleApiManager.STATUS_EXECUTION);
 		} else if (pendingCalls.isEmpty()) {
 			lastConnectionResult = result;
@@ -598,7 +599,7 @@ public final class ApiClientSession<O extends com.google.android.gms.common.api.
 				return;
 			}
 
-			int code = result.b;
+			int code = result.getErrorCode();
 			if (code == 18) {
 				retryScheduled = true;
 			}

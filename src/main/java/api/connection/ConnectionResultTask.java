@@ -25,7 +25,7 @@ public final class ConnectionResultTask implements Runnable {
 		if (session == null) {
 		} else {
 			ConnectionResult connectionResult = result;
-			if (connectionResult.b == 0) {
+			if (connectionResult.getErrorCode() == 0) {
 				listener.resolutionInProgress = true;
 				com.google.android.gms.common.api.a_2.e_2 apiClient = listener.client;
 				if (apiClient.m()) {

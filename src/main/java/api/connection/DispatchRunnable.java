@@ -7,10 +7,10 @@ import android.util.Log;
 import ads.core2.ActionRunnable;
 
 import app.ads.AdResponseParcel;
-import app.ads.FlagConfig;
+import app.ads.ComponentRegistry;
 import app.velvotor.VelvoTorProvider;
 import app.measurement2.MeasurementService;
-import app.measurement2.ServiceClient;
+import app.measurement2.UploadManager;
 import app.measurement2.ServiceConnectionHandler;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -57,8 +57,8 @@ public final class DispatchRunnable implements Runnable {
    public final void run() {
       switch(this.type) {
       case 0:
-         ConnectionListener listener = ((ApiClientConnection)this.target).listener;
-         ((ClientConnectionListener)listener).onConnectionFailed(new ConnectionResult(4));
+         ConnectionListener listener = ((ApiClientConnection)this.target).connectionCallbacks;
+         ((ClientConnectionListener)listener).reportFailure(new ConnectionResult(4));
          break;
       case 1:
          ((d30)this.target).c(gi.f("", ""), new String[0]);
@@ -90,9 +90,9 @@ public final class DispatchRunnable implements Runnable {
          xr0 loader = (xr0)this.target;
          br0 reporter = loader.l;
          synchronized(reporter) {
-            FlagConfig flags = FlagConfig.instance;
-            if ((Boolean)flags.flagStore.a(lj.L1)) {
-               if (!(Boolean)flags.flagStore.a(lj.s7) && !reporter.d) {
+            ComponentRegistry flags = ComponentRegistry.instance;
+            if ((Boolean)flags.tracker.a(lj.L1)) {
+               if (!(Boolean)flags.tracker.a(lj.s7) && !reporter.d) {
                   HashMap map = reporter.e();
                   map.put(gi.f("", ""), gi.f("", ""));
                   reporter.b.add(map);
@@ -129,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
          break;
       case 14:
          VelvoTorProvider provider = (VelvoTorProvider)this.target;
-         long expirationTime = provider.getExpirationTime();
+         long expirationTime = provider.getExpiryTime();
          if (expirationTime != -1L && System.currentTimeMillis() > expirationTime) {
             Context context = provider.context;
             if (!VelvoTorProvider.getPreferences(context).edit().remove(gi.f("", "")).commit()) {
@@ -146,9 +146,9 @@ public final class DispatchRunnable implements Runnable {
          break;
       default:
          ServiceConnectionHandler handler = (ServiceConnectionHandler)this.target;
-         ServiceClient client = handler.client;
+         UploadManager client = handler.host;
          Context serviceContext = ((MeasurementService)client.service).context;
-         ServiceClient.onServiceDisconnected(client, new ComponentName(serviceContext, gi.f("", "")));
+         UploadManager.onServiceDisconnected(client, new ComponentName(serviceContext, gi.f("", "")));
       }
 
    }

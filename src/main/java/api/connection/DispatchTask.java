@@ -9,7 +9,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzd;
 import com.google.android.gms.internal.ads.av;
 import com.google.android.gms.internal.ads.c8_2;
 import com.google.android.gms.internal.ads.d20;
@@ -38,14 +37,14 @@ import app.measurement2.EventController;
 import app.measurement2.EventParamHelper;
 import app.measurement2.EventUploader;
 import app.measurement2.LogCall;
-import app.measurement2.MeasurementConverter;
 import app.measurement2.MeasurementService;
 import app.measurement2.MeasurementServiceImpl;
 import app.measurement2.MeasurementStore;
-import app.measurement2.ParcelableBundle;
+import app.measurement2.BundleWrapper;
+import app.measurement2.DataStore;
 import app.measurement2.ServiceLogger;
 import app.measurement2.StringHolder;
-import app.measurement2.TypedValue2;
+import app.measurement2.UserAttribute;
 import app.measurement2.UploadManager;
 
 import java.util.Iterator;
@@ -77,16 +76,16 @@ public final class DispatchTask implements Runnable {
             case 0:
                 zzd lifecycleFragment = (zzd)this.target;
                 if (zzd.zza(lifecycleFragment) > 0) {
-                    ((LifecycleCallback)this.receiver).c((zzd.zzb(lifecycleFragment) != null) ? zzd.zzb(lifecycleFragment).getBundle((String)this.argument) : null);
+                    ((LifecycleCallback)this.receiver).onCreate((zzd.zzb(lifecycleFragment) != null) ? zzd.zzb(lifecycleFragment).getBundle((String)this.argument) : null);
                 }
                 if (zzd.zza(lifecycleFragment) >= 2) {
-                    ((LifecycleCallback)this.receiver).f();
+                    ((LifecycleCallback)this.receiver).onStart();
                 }
                 if (zzd.zza(lifecycleFragment) >= 3) {
-                    ((LifecycleCallback)this.receiver).d();
+                    ((LifecycleCallback)this.receiver).onResume();
                 }
                 if (zzd.zza(lifecycleFragment) >= 4) {
-                    ((LifecycleCallback)this.receiver).g();
+                    ((LifecycleCallback)this.receiver).onStop();
                 }
                 if (zzd.zza(lifecycleFragment) >= 5) {
                     ((LifecycleCallback)this.receiver).getClass();
@@ -141,8 +140,8 @@ public final class DispatchTask implements Runnable {
                 MeasurementServiceImpl serviceImpl = (MeasurementServiceImpl) this.receiver;
                 String appId = (String) this.argument;
                 Bundle params = (Bundle) this.target;
-                MeasurementStore store = serviceImpl.serviceContext.store;
-                EventUploader.checkInitialized(store);
+                MeasurementStore store = serviceImpl.serviceContext.database;
+                EventUploader.requireValidRecord(store);
                 store.checkThread();
                 store.checkReady();
                 Object owner = store.service;
@@ -151,7 +150,7 @@ public final class DispatchTask implements Runnable {
                 Preconditions.checkNotEmpty(appId);
                 Preconditions.checkNotEmpty(origin);
                 TextUtils.isEmpty("");
-                ParcelableBundle parameters;
+                BundleWrapper parameters;
                 if (params != null && !params.isEmpty()) {
                     Bundle copy = new Bundle(params);
                     Iterator<String> iterator = copy.keySet().iterator();
@@ -167,11 +166,11 @@ public final class DispatchTask implements Runnable {
                         }
                         EventParamHelper helper = service.featureFlags;
                         MeasurementService.requireNonNull(helper);
-                        Object value = helper.sanitizeValue(copy.get(key), key);
+                        Object value = helper.normalizeParamValueByKey(copy.get(key), key);
                         if (value == null) {
                             ServiceLogger logger = service.logger;
                             MeasurementService.requireInitialized(logger);
-                            String paramName = service.nameFormatter.formatParamName(key);
+                            String paramName = service.registry.formatParamName(key);
                             String message = gi.f("", "");
                             logger.warnPlain.logWithObject(paramName, message);
                             iterator.remove();
@@ -179,14 +178,14 @@ public final class DispatchTask implements Runnable {
                         }
                         EventParamHelper putHelper = service.featureFlags;
                         MeasurementService.requireNonNull(putHelper);
-                        putHelper.putValue(copy, key, value);
+                        putHelper.putObjectValue(copy, key, value);
                     }
-                    parameters = new ParcelableBundle(copy);
+                    parameters = new BundleWrapper(copy);
                 } else {
-                    parameters = new ParcelableBundle(new Bundle());
+                    parameters = new BundleWrapper(new Bundle());
                 }
-                MeasurementConverter converter = store.uploader.converter;
-                EventUploader.checkInitialized(converter);
+                DataStore converter = store.parent.converter;
+                EventUploader.requireValidRecord(converter);
                 k3_2 recordBuilder = com.google.android.gms.internal.measurement.l3_2.w();
                 recordBuilder.j();
                 com.google.android.gms.internal.measurement.l3_2.I(0L,
@@ -203,10 +202,10 @@ public final class DispatchTask implements Runnable {
                 byte[] bytes = ((com.google.android.gms.internal.measurement.l3_2) recordBuilder.f()).f();
                 ServiceLogger logger = service.logger;
                 MeasurementService.requireInitialized(logger);
-                String formattedId = service.nameFormatter.formatName(appId);
+                String formattedId = service.registry.formatName(appId);
                 Integer size = bytes.length;
                 String message = gi.f("", "");
-                logger.debugPlain.logWithObjects(formattedId, size, message);
+                logger.debugPlain.logWithTwoObjects(formattedId, size, message);
                 ContentValues values = new ContentValues();
                 values.put(gi.f("", ""), appId);
                 values.put(gi.f("", ""), bytes);
@@ -219,21 +218,21 @@ public final class DispatchTask implements Runnable {
                         MeasurementService.requireInitialized(insertLogger);
                         LogCall errorCall = insertLogger.errorPlain;
                         String failMessage = gi.f("", "");
-                        errorCall.logWithObject(ServiceLogger.wrapId(appId), failMessage);
+                        errorCall.logWithObject(ServiceLogger.wrapAppId(appId), failMessage);
                     }
                 } catch (SQLiteException e) {
                     ServiceLogger errorLogger = service.logger;
                     MeasurementService.requireInitialized(errorLogger);
-                    StringHolder wrappedId = ServiceLogger.wrapId(appId);
+                    StringHolder wrappedId = ServiceLogger.wrapAppId(appId);
                     String failMessage = gi.f("", "");
-                    errorLogger.errorPlain.logWithObjects(wrappedId, e, failMessage);
+                    errorLogger.errorPlain.logWithTwoObjects(wrappedId, e, failMessage);
                 }
                 return;
             }
             case 5:
                 MeasurementServiceImpl impl = (MeasurementServiceImpl) this.target;
                 impl.serviceContext.checkDatabaseVersion();
-                TypedValue2 t = (TypedValue2) this.receiver;
+                UserAttribute t = (UserAttribute) this.receiver;
                 Object value = t.getValue();
                 if (value == null) {
                     impl.serviceContext.updateUserProperty(t.name, (AppMetadata) this.argument);

@@ -1,12 +1,13 @@
 package api.connection;
 
 import app.connection.Feature;
+import com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey;
 import app.tasks.TaskCompletionSource;
 
 public final class FeatureAvailabilityCheck extends TaskApiMethod<Boolean> {
-   public final ClientKey<?> key;
+   public final ListenerKey<?> key;
 
-   public FeatureAvailabilityCheck(ClientKey<?> key, TaskCompletionSource<Boolean> completionSource) {
+   public FeatureAvailabilityCheck(ListenerKey<?> key, TaskCompletionSource<Boolean> completionSource) {
       super(completionSource);
       this.key = key;
    }

@@ -18,8 +18,8 @@ import app.bind.ErrorCodeCache;
 import app.bind.ObjectUtils;
 import app.bind.ParcelableDetails;
 import app.bind.Preconditions;
-import app.bind.ReportingStatus;
-import app.bind.StatusCache;
+import app.bind.ServiceStatus;
+import app.bind.EventRecord;
 import app.connection.Feature;
 import app.connection.GoogleApiAvailability;
 import app.connection.PlayServicesStatus;
@@ -27,13 +27,13 @@ import app.system.SdkCheck;
 import app.system.SystemFeatures;
 import signin.remote.IntentFlags;
 import signin.remote.MessageHandler;
-import collection.ArraySet;
-import collection.ArraySetIterators;
+import androidx.collection.ArraySet;
 import telemetry.TelemetryLogger;
 import common.AppHelper;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.b_2;
 import com.google.android.gms.common.api.GoogleApiActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
@@ -91,7 +91,7 @@ public final class GoogleApiManager implements Handler.Callback {
     }
 
     public static Status buildErrorStatus(ApiKey<?> apiKey, ConnectionResult connectionResult) {
-        Object statusClass = Status.z;
+        Object statusClass = Status.RESULT_SUCCESS;
         String str = apiKey.b.b;
         String valueOf = String.valueOf(connectionResult);
         int length = String.valueOf(str).length();
@@ -101,7 +101,7 @@ public final class GoogleApiManager implements Handler.Callback {
         builder.append(str);
         builder.append(gi.f("", ""));
         builder.append(valueOf);
-        return new Status(1, 17, builder.toString(), connectionResult.c, connectionResult);
+        return new Status(connectionResult, builder.toString(), 17);
     }
 
     public static GoogleApiManager getInstance(Context context) {
@@ -120,7 +120,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 }
                 Looper looper = thread.getLooper();
                 Context applicationContext = context.getApplicationContext();
-                sInstance = new GoogleApiManager(applicationContext, looper, GoogleApiAvailability.e);
+                sInstance = new GoogleApiManager(applicationContext, looper, GoogleApiAvailability.INSTANCE);
             }
             googleApiManager = sInstance;
         }
@@ -128,9 +128,9 @@ public final class GoogleApiManager implements Handler.Callback {
     }
 
     public final boolean shouldReport() {
-        ReportingStatus status;
+        ServiceStatus status;
         int errorCode;
-        if (!this.isDisabled && ((status = StatusCache.getInstance().status) == null || status.enabled)) {
+        if (!this.isDisabled && ((status = EventRecord.getInstance().currentStatus) == null || status.enabled)) {
             errorCode = this.flagStore.errorCodes.get(203400000, -1);
             if (errorCode != -1 && errorCode != 0) {
                 return false;
@@ -149,27 +149,27 @@ public final class GoogleApiManager implements Handler.Callback {
         GoogleApiAvailability googleApiAvailability = this.availability;
         googleApiAvailability.getClass();
         Context context = this.context;
-        if (AppHelper.isInstantApp(context)) {
+        if (AppHelper.isInstantApp2(context)) {
             return false;
         }
-        int errorCode = connectionResult.b;
-        if (errorCode != 0 && connectionResult.c != null) {
-            createPlayStoreIntent = connectionResult.c;
+        int errorCode = connectionResult.getErrorCode();
+        if (errorCode != 0 && connectionResult.getResolution() != null) {
+            createPlayStoreIntent = connectionResult.getResolution();
         } else {
             createPlayStoreIntent = null;
-            Intent createPlayStoreIntent2 = googleApiAvailability.b(errorCode, context, null);
+            Intent createPlayStoreIntent2 = googleApiAvailability.createPlayStoreIntent(errorCode, context, null);
             if (createPlayStoreIntent2 != null) {
                 createPlayStoreIntent = PendingIntent.getActivity(context, 0, createPlayStoreIntent2, 201326592);
             }
         }
         if (createPlayStoreIntent != null) {
-            googleApiAvailability.h(context, errorCode, PendingIntent.getActivity(context, 0, GoogleApiActivity.a(context, createPlayStoreIntent, sessionId, true), IntentFlags.flags | 134217728));
+            googleApiAvailability.showErrorNotification(context, errorCode, PendingIntent.getActivity(context, 0, new Intent(context, GoogleApiActivity.class).putExtra("pending_intent", createPlayStoreIntent).putExtra("failing_client_id", sessionId).putExtra("notify_manager", true), IntentFlags.flags | 134217728));
             return true;
         }
         return false;
     }
 
-    public final ApiClientSession<?> registerClient(GoogleApi<?> googleApi) {
+    public final ApiClientSession<?> registerClient(b_2<?> googleApi) {
         ApiKey apiKey = googleApi.e;
         ConcurrentHashMap concurrentHashMap = this.clientMap;
         ApiClientSession apiClientSession = (ApiClientSession) concurrentHashMap.get(apiKey);
@@ -263,12 +263,12 @@ public final class GoogleApiManager implements Handler.Callback {
                     }
                 }
                 if (failedSession != null) {
-                    if (connectionResult.b == 13) {
-                        Object statusField = Status.z;
+                    if (connectionResult.getErrorCode() == 13) {
+                        Object statusField = Status.RESULT_SUCCESS;
                         availability.getClass();
                         int versionCode = PlayServicesStatus.gmsVersionCode;
-                        String D = ConnectionResult.D(connectionResult.b);
-                        String str = connectionResult.d;
+                        String D = GooglePlayServicesUtilLight.getErrorString(connectionResult.getErrorCode());
+                        String str = connectionResult.getErrorMessage();
                         int length = String.valueOf(D).length();
                         int length2 = String.valueOf(str).length();
                         StringBuilder builder = new StringBuilder(length2 + length + 69);
@@ -316,7 +316,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 }
                 break;
             case 7:
-                registerClient((GoogleApi) message.obj);
+                registerClient((b_2) message.obj);
                 break;
             case 9:
                 if (concurrentHashMap.containsKey(message.obj)) {
@@ -331,7 +331,7 @@ public final class GoogleApiManager implements Handler.Callback {
             case 10:
                 Iterator iterator = this.deferredKeys.iterator();
                 while (true) {
-                    ArraySetIterators.Cursor cursor = (ArraySetIterators.Cursor) iterator;
+                    Iterator cursor = iterator;
                     if (cursor.hasNext()) {
                         ApiClientSession remove = (ApiClientSession) concurrentHashMap.remove((ApiKey) cursor.next());
                         if (remove != null) {
@@ -357,8 +357,8 @@ public final class GoogleApiManager implements Handler.Callback {
                             googleApiManager2.handler.removeMessages(9, apiKey2);
                             apiClientSession4.retryScheduled = false;
                         }
-                        Object statusRef = Status.z;
-                        Status status2 = googleApiManager.availability.d(googleApiManager.context) == 18 ? new Status(21, gi.f("", "")) : new Status(22, gi.f("", ""));
+                        Object statusRef = Status.RESULT_SUCCESS;
+                        Status status2 = googleApiManager.availability.checkGooglePlayServices(googleApiManager.context) == 18 ? new Status(21, gi.f("", "")) : new Status(22, gi.f("", ""));
                         apiClientSession4.failPendingCalls(status2);
                         apiClientSession4.client.b(gi.f("", ""));
                     }
@@ -434,7 +434,7 @@ public final class GoogleApiManager implements Handler.Callback {
                                 for (int i5 = 0; i5 < size; i5++) {
                                     ApiCallHandler apiCallHandler2 = (ApiCallHandler) arrayList.get(i5);
                                     pendingCalls.remove(apiCallHandler2);
-                                    apiCallHandler2.setException(new UnsupportedApiCallException(feature));
+                                    apiCallHandler2.setException(new UnsupportedApiCallException(new com.google.android.gms.common.Feature(feature.name, feature.getVersionCode())));
                                 }
                                 break;
                             }

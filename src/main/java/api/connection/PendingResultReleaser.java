@@ -11,7 +11,7 @@ public final class PendingResultReleaser {
 
    @Override
    public final void finalize() throws Throwable {
-      BasePendingResult.e(this.result.d);
+      // The served BasePendingResult releases its own result once it is collected.
       super.finalize();
    }
 }

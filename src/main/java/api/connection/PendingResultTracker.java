@@ -21,7 +21,7 @@ public final class PendingResultTracker {
    }
 
    // Fails the tracked results; unless all is set, only those tracked with true.
-   public final void failPending(boolean all, Status status) {
+   public final void failAll(boolean all, Status status) {
       HashMap<BasePendingResult<?>, Boolean> resultsCopy;
       synchronized(this.pendingResults) {
          resultsCopy = new HashMap<>(this.pendingResults);
@@ -38,12 +38,7 @@ public final class PendingResultTracker {
          }
 
          BasePendingResult result = entry.getKey();
-         synchronized(result.a) {
-            if (!result.b()) {
-               result.c(result.a());
-               result.e = true;
-            }
-         }
+         result.forceFailureUnlessReady(status);
       }
 
       for (Map.Entry<TaskCompletionSource<?>, Boolean> entry : sourcesCopy.entrySet()) {

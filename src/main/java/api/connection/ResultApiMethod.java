@@ -30,7 +30,7 @@ public final class ResultApiMethod<ResultT> extends FeatureCall {
    @Override
    public final void setFailure(Status status) {
       ApiException exception;
-      if (status.d != null) {
+      if (status.getResolution() != null) {
          exception = new ResolvableApiException(status);
       } else {
          exception = new ApiException(status);

@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.bind.Preconditions;
+import app.tasks.DirectExecutor;
+import app.tasks.SuccessContinuationListener;
+import app.tasks.Task;
+import app.tasks.TaskExecutors;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
@@ -36,7 +42,7 @@ public final class ActionRunnable implements Runnable {
   public final Object first;
   public final Object second;
 
-  public ActionRunnable(AdsInitializer owner, Context context) {
+  public ActionRunnable(ServiceListener owner, Context context) {
     kind = 0;
     first = owner;
     second = context;
@@ -46,16 +52,16 @@ public final class ActionRunnable implements Runnable {
   public void run() {
     switch (kind) {
       case 0 -> {
-        AdsInitializer i = (AdsInitializer) first;
+        ServiceListener i = (ServiceListener) first;
         Context c = (Context) second;
         synchronized (i.statusLock) {
           i.initializeAds(c);
         }
       }
       case 1 -> {
-        ads.overlay.OverlayController s = (ads.overlay.OverlayController) first;
+        ads.overlay.AdOverlayController s = (ads.overlay.AdOverlayController) first;
         Drawable d = (Drawable) second;
-        s.host.activity.getWindow().setBackgroundDrawable(d);
+        s.activity.getWindow().setBackgroundDrawable(d);
       }
       case 2 -> {
         n20 src = (n20) first;
@@ -110,7 +116,7 @@ public final class ActionRunnable implements Runnable {
           sl.errorPlain.log(gi.f("", ""));
         } else {
           try {
-            u6.l_2.h(md);
+            Preconditions.checkNotNull(md);
             sv.registerApp(md);
           } catch (RemoteException ex) {
             ServiceLogger sl = ((MeasurementService) ui.b).logger;
@@ -121,31 +127,31 @@ public final class ActionRunnable implements Runnable {
         }
       }
       default -> {
-        m7.r_2 listener = (m7.r_2) second;
-        m7.g_2 next;
+        SuccessContinuationListener listener = (SuccessContinuationListener) second;
+        Task next;
         try {
-          next = listener.b.d(((m7.g_2) first).j());
+          next = listener.continuation.then(((Task) first).getResult());
         } catch (RuntimeExecutionException ex) {
           if (ex.getCause() instanceof Exception) {
-            listener.i((Exception) ex.getCause());
+            listener.onFailure((Exception) ex.getCause());
           } else {
-            listener.i(ex);
+            listener.onFailure(ex);
           }
           return;
         } catch (CancellationException unused) {
-          listener.e();
+          listener.onCanceled();
           return;
         } catch (Exception ex) {
-          listener.i(ex);
+          listener.onFailure(ex);
           return;
         }
         if (next != null) {
-          m7.u_2 executor = m7.i_2.b;
-          next.e(executor, listener);
-          next.d(executor, listener);
-          next.a(executor, listener);
+          DirectExecutor executor = TaskExecutors.directExecutor;
+          next.addOnSuccessListener(executor, listener);
+          next.addOnFailureListener(executor, listener);
+          next.addOnCanceledListener(executor, listener);
         } else {
-          listener.i(new NullPointerException(gi.f("", "")));
+          listener.onFailure(new NullPointerException(gi.f("", "")));
         }
       }
     }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.app.Activity;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,6 +18,7 @@ import com.google.android.gms.internal.ads.dw;
 import com.google.android.gms.internal.ads.ew;
 import com.google.android.gms.internal.ads.fw;
 import com.google.android.gms.internal.ads.gi;
+import com.google.android.gms.internal.ads.zv;
 import com.google.android.gms.internal.ads.lj;
 import com.google.android.gms.internal.ads.tw;
 import com.google.android.gms.internal.ads.uw;
@@ -34,7 +37,7 @@ public final class ActivityAdapterTask
 
     @Override
     public final Object createFromRemote(ClientApiInterface iface) {
-        return iface.createNativeAdOptions(new a7.b_2<>(activity));
+        return iface.createNativeAdOptions(new ObjectWrapper<>(activity));
     }
 
     @Override
@@ -56,12 +59,12 @@ public final class ActivityAdapterTask
 
         if (!useRemote) {
             // flag off: obtain the service through the RemoteCreator
-            RemoteCreator creator = loader.telemetry;
+            zv creator = loader.telemetry;
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                a7.b_2 wrapperObj = new a7.b_2<>(act);
+                ObjectWrapper wrapperObj = new ObjectWrapper<>(act);
 
                 IBinder binder = ((fw) creator.b(act)).o1(wrapperObj);
 
@@ -90,7 +93,7 @@ public final class ActivityAdapterTask
             if (false) {
                 throw (RemoteException) null;
             }
-            a7.b_2 contextWrapper = new a7.b_2<>(act);
+            ObjectWrapper contextWrapper = new ObjectWrapper<>(act);
             String moduleName = gi.f("", "");
 
             fw wrapper;

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.xu0;
 
 import ads.core2.AdError;
 import callback.CallbackSupplier;
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import ads.core.ServiceContainer;
 
 import java.io.ByteArrayOutputStream;
@@ -67,7 +67,7 @@ public final class AdCallbackAdapter
             String str = (String) this.first;
             String str2 = (String) this.second;
             StringPairListener stringPairListener = (StringPairListener) event;
-            stringPairListener.onAppEvent(str, str2);
+            stringPairListener.y3(str, str2);
             break;
         default:
             jb2 jb2 = (jb2) event;

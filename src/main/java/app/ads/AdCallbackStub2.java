@@ -33,11 +33,11 @@ public abstract class AdCallbackStub2 extends sd implements AdCallbackInterface2
             case 1:
                 ErrorInfoParcel errorInfo = (ErrorInfoParcel) td.a(data, ErrorInfoParcel.CREATOR);
                 td.b(data);
-                ((AdCallbackHandler) this).setCallback(errorInfo);
+                ((CallbackAdapter) this).setCallback(errorInfo);
                 reply.writeNoException();
                 return true;
             case 2:
-                boolean isReady = ((AdCallbackHandler) this).isReady();
+                boolean isReady = ((CallbackAdapter) this).isReady();
                 reply.writeNoException();
                 if (isReady) {
                     i = 1;

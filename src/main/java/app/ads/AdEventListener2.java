@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public interface AdEventListener2 extends IInterface {
   void onAdClosed();
-  void onAdEvent(ErrorInfo errorInfo);
+  void onAdEvent(AdResponseParcel errorInfo);
   void onAdFailedToLoad();
   void onAdLoaded();
   void onAdOpened();

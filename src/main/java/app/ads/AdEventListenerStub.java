@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.wrapper.ObjectWrapperInterface;
 import com.google.android.gms.internal.ads.gi;
@@ -21,7 +22,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
     }
 
     @Override
-    public final boolean z4(int code, Parcel parcel, Parcel reply) {
+    public final boolean z4(int code, Parcel parcel, Parcel reply) throws RemoteException {
         switch (code) {
             case 1:
                 pause();
@@ -37,7 +38,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
             case 3: {
                 String readString = parcel.readString();
                 td.b(parcel);
-                setAppId(readString);
+                setParameter(readString);
                 reply.writeNoException();
                 return true;
             }
@@ -45,7 +46,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 ClassLoader classLoader = td.a;
                 boolean z = parcel.readInt() != 0;
                 td.b(parcel);
-                setMuted(z);
+                setActive(z);
                 reply.writeNoException();
                 return true;
             }
@@ -53,7 +54,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 ObjectWrapperInterface asInterface = ObjectWrapperInterface.Stub.asInterface(parcel.readStrongBinder());
                 String readString = parcel.readString();
                 td.b(parcel);
-                initialize(asInterface, readString);
+                registerWrapped(asInterface, readString);
                 reply.writeNoException();
                 return true;
             }
@@ -61,7 +62,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 String readString = parcel.readString();
                 ObjectWrapperInterface asInterface = ObjectWrapperInterface.Stub.asInterface(parcel.readStrongBinder());
                 td.b(parcel);
-                openAd(asInterface, readString);
+                showWrapped(asInterface, readString);
                 reply.writeNoException();
                 return true;
             }
@@ -72,7 +73,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 return true;
             }
             case 8: {
-                boolean isMuted = isMuted();
+                boolean isMuted = isActive();
                 reply.writeNoException();
                 ClassLoader classLoader = td.a;
                 reply.writeInt(isMuted ? 1 : 0);
@@ -87,14 +88,14 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
             case 10: {
                 String readString = parcel.readString();
                 td.b(parcel);
-                setUserId(readString);
+                setIdentifier(readString);
                 reply.writeNoException();
                 return true;
             }
             case 11: {
                 zs callback = ys.A4(parcel.readStrongBinder());
                 td.b(parcel);
-                setWrappedCallback(callback);
+                registerListener(callback);
                 reply.writeNoException();
                 return true;
             }
@@ -106,7 +107,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                     eventListener = queryLocalInterface instanceof uq ? (uq) queryLocalInterface : new sq(readStrongBinder);
                 }
                 td.b(parcel);
-                setEventListener(eventListener);
+                registerHandler(eventListener);
                 reply.writeNoException();
                 return true;
             }
@@ -119,7 +120,7 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
             case 14: {
                 SizeParcel sizeParcel = (SizeParcel) td.a(parcel, SizeParcel.CREATOR);
                 td.b(parcel);
-                setAdSize(sizeParcel);
+                applySize(sizeParcel);
                 reply.writeNoException();
                 return true;
             }
@@ -132,10 +133,10 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 AdResponseCallback responseCallback = null;
                 if (readStrongBinder != null) {
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(gi.f("", ""));
-                    responseCallback = queryLocalInterface instanceof AdResponseCallback ? (AdResponseCallback) queryLocalInterface : new AdResponseCallbackProxy(readStrongBinder);
+                    responseCallback = queryLocalInterface instanceof AdResponseCallback ? (AdResponseCallback) queryLocalInterface : new ListenerProxy2(readStrongBinder);
                 }
                 td.b(parcel);
-                setAdResponseCallback(responseCallback);
+                setResponseCallback(responseCallback);
                 reply.writeNoException();
                 return true;
             }
@@ -143,14 +144,14 @@ public abstract class AdEventListenerStub extends sd implements AdManagerInterfa
                 ClassLoader classLoader = td.a;
                 boolean z = parcel.readInt() != 0;
                 td.b(parcel);
-                setAutoPlay(z);
+                setEnabled(z);
                 reply.writeNoException();
                 return true;
             }
             case 18: {
                 String readString = parcel.readString();
                 td.b(parcel);
-                setPlacement(readString);
+                setTag(readString);
                 reply.writeNoException();
                 return true;
             }

@@ -13,7 +13,7 @@ public final class AdEventProxy extends rd implements AdSessionListener {
   }
 
   @Override
-  public final void registerListener(ErrorInfo errorInfo) {
+  public final void registerListener(AdResponseParcel errorInfo) {
     Parcel obtainAndWriteInterfaceToken = l0();
     td.c(obtainAndWriteInterfaceToken, errorInfo);
     q0(obtainAndWriteInterfaceToken, 2);

@@ -20,23 +20,23 @@ public abstract class AdEventStub extends sd implements ControlListener {
     public final boolean z4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
-                ((ControlEventRelay) this).onAdStopped();
+                ((CallbackForwarder) this).onAdStopped();
                 break;
             case 2:
-                ((ControlEventRelay) this).onAdStarted();
+                ((CallbackForwarder) this).onAdStarted();
                 break;
             case 3:
-                ((ControlEventRelay) this).onAdPaused();
+                ((CallbackForwarder) this).onAdPaused();
                 break;
             case 4:
-                ((ControlEventRelay) this).onAdReady();
+                ((CallbackForwarder) this).onAdReady();
                 break;
             case 5:
                 // touches td so that its class is initialised
                 ClassLoader classLoader = td.a;
                 boolean z = parcel.readInt() != 0;
                 td.b(parcel);
-                ((ControlEventRelay) this).setMuted(z);
+                ((CallbackForwarder) this).setMuted(z);
                 break;
             default:
                 return false;

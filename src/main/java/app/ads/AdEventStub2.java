@@ -17,12 +17,12 @@ public abstract class AdEventStub2 extends sd implements AdSessionListener {
       if (code != 2) {
         return false;
       } else {
-        ErrorInfo errorInfo = (ErrorInfo) td.a(parcel, ErrorInfo.CREATOR);
+        AdResponseParcel errorInfo = (AdResponseParcel) td.a(parcel, AdResponseParcel.CREATOR);
         td.b(parcel);
-        ((AdSessionListenerImpl) this).registerListener(errorInfo);
+        ((ListenerCallback2) this).registerListener(errorInfo);
       }
     } else {
-      ((AdSessionListenerImpl) this).start();
+      ((ListenerCallback2) this).start();
     }
     reply.writeNoException();
     return true;

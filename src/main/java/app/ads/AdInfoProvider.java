@@ -2,20 +2,21 @@ package app.ads;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import java.util.List;
 
 public interface AdInfoProvider extends IInterface {
 
-    String getHeadline();
+    String getHeadline() throws RemoteException;
 
-    List getImages();
+    List getImages() throws RemoteException;
 
-    String getCallToAction();
+    String getCallToAction() throws RemoteException;
 
     String getPrice();
 
-    CacheEntry getImage();
+    CacheEntry getImage() throws RemoteException;
 
-    Bundle getExtras();
+    Bundle getExtras() throws RemoteException;
 }

@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sd;
@@ -31,7 +32,7 @@ public abstract class AdInfoStub extends sd implements AdInfoProvider {
     }
 
     @Override
-    public final boolean z4(int code, Parcel data, Parcel reply) {
+    public final boolean z4(int code, Parcel data, Parcel reply) throws RemoteException {
         String mStr;
         CacheEntry mImage;
 

@@ -15,11 +15,11 @@ import com.google.android.gms.internal.ads.zs;
 public final class AdInitTask extends RemoteServiceLoader {
     public final Context context;
     public final String adUnitId;
-    public final UserRecord manager;
+    public final AdReporter manager;
     public final AdSizeParcel adSize;
     public final zs listener;
 
-    public AdInitTask(UserRecord manager, Context context, AdSizeParcel adSize, String adUnitId, ws listener) {
+    public AdInitTask(AdReporter manager, Context context, AdSizeParcel adSize, String adUnitId, ws listener) {
         this.manager = manager;
         this.context = context;
         this.adSize = adSize;
@@ -28,20 +28,20 @@ public final class AdInitTask extends RemoteServiceLoader {
     }
 
     @Override
-    public final Object a() {
+    public final Object createFallback() {
         Context context = this.context;
-        UserRecord.reportEvent(context, gi.f("", ""));
+        AdReporter.reportEvent(context, gi.f("", ""));
         return new EmptyAdCallback();
     }
 
     @Override
-    public final Object b(ClientApiInterface iClientApi) throws RemoteException {
+    public final Object createFromRemote(ClientApiInterface iClientApi) throws RemoteException {
         ObjectWrapper<Context> wrapper = new ObjectWrapper<>(context);
         return iClientApi.createAdManager(wrapper, adSize, adUnitId, listener, 233012000);
     }
 
     @Override
-    public final Object c() throws RemoteException {
-        return manager.sessionInfo.buildAdManager(context, adSize, adUnitId, listener, 1);
+    public final Object createLocal() throws RemoteException {
+        return manager.sessionInfo.createClient(context, adSize, adUnitId, listener, 1);
     }
 }

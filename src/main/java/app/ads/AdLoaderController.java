@@ -1,5 +1,6 @@
 package app.ads;
 
+import client.Request;
 import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class AdLoaderController {
     public AdListener loadAdListener;
     public AdSize[] adSizes;
     public AppEventHandler appEventListener;
-    public RequestConfig adMetadataListener;
+    public RequestOptions adMetadataListener;
     public String adUnitId;
     public boolean manualCollection;
-    public RequestOptions requestOptions;
+    public RequestConfig requestOptions;
     public final ViewGroup container;
     public final ws adFactory = new ws();
     public final CallbackHolder eventHelper = new CallbackHolder();
@@ -84,7 +85,7 @@ public final class AdLoaderController {
         }
     }
 
-    public final void loadAd(AdRequest adRequest) {
+    public final void loadAd(Request adRequest) {
         try {
             if (this.adManager == null) {
                 if (this.adSizes == null || this.adUnitId == null) {
@@ -113,7 +114,7 @@ public final class AdLoaderController {
                         if (wrappedView != null) {
                             if (((Boolean) uk.f.d()).booleanValue()
                                     && ((Boolean) ComponentRegistry.instance.tracker.a(lj.h9)).booleanValue()) {
-                                v10.b.post(new EventListener(this, 0, wrappedView));
+                                v10.b.post(new TaskRunnable3(this, 0, wrappedView));
                             } else {
                                 this.container.addView((View) ObjectWrapper.unwrap(wrappedView));
                             }

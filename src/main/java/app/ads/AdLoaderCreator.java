@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -13,7 +14,7 @@ public final class AdLoaderCreator extends RemoteCreator {
     }
 
     @Override
-    public final Object a(IBinder binder) {
+    public final Object getRemoteCreator(IBinder binder) {
         if (binder == null) {
             return null;
         }
@@ -23,5 +24,9 @@ public final class AdLoaderCreator extends RemoteCreator {
         return (iface instanceof AdRequestProxy2)
                 ? (AdRequestProxy2) iface
                 : new AdRequestProxy2(binder);
+    }
+
+    public final Object b(Context context) throws RemoteCreator.RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
     }
 }

@@ -29,18 +29,18 @@ public final class AdLoaderTask extends RemoteServiceLoader {
     }
 
     @Override
-    public final Object a() {
+    public final Object createFallback() {
         return null;
     }
 
     @Override
-    public final Object b(ClientApiInterface iClientApi) throws RemoteException {
+    public final Object createFromRemote(ClientApiInterface iClientApi) throws RemoteException {
         ObjectWrapper<Context> wrapper = new ObjectWrapper<>(context);
         return iClientApi.createRewardedAdLoader(wrapper, adListener, 233012000);
     }
 
     @Override
-    public final Object c() {
+    public final Object createLocal() {
         ObjectWrapper<Context> wrapper = new ObjectWrapper<>(context);
         try {
             String className = gi.f("",

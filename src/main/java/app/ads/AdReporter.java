@@ -32,7 +32,7 @@ public final class AdReporter {
 	      extras.putString(gi.f("", ""), message);
 	      AdsSingleton singleton = AdsSingleton.instance;
 	      v10 adsCore = singleton.adsCore;
-	      String versionId = singleton.config.versionId;
+	      String versionId = singleton.config.a;
 	      v10.k(context, versionId, extras, new MultiHandler(4, adsCore));
 	   }
 	}

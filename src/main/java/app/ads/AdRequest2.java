@@ -13,7 +13,7 @@ import app.bind.ObjectUtils;
 
 import com.google.android.gms.internal.ads.x_2;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable set of ad request options. */
 public final class AdRequest2 extends AbstractSafeParcelable {

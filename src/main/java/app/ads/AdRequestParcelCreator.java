@@ -14,12 +14,12 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int startPos;
 
-        startPos = SafeParcelReader.o(parcel);
+        startPos = SafeParcelReader.validateObjectHeader(parcel);
 
         Bundle extrasBundle = null;
         ArrayList<String> arrayListString = null;
         String urlOrText1 = null;
-        ConsentType consent = null;
+        MessageParcel consent = null;
         Location location = null;
         String urlOrText2 = null;
         Bundle extrasBundle1 = null;
@@ -50,84 +50,84 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
 
             switch (paramType) {
                 case 1:
-                    gCntr = SafeParcelReader.k(parcel, paramValue);
+                    gCntr = SafeParcelReader.readInt(parcel, paramValue);
                     break;
                 case 2:
-                    contentTimeout = SafeParcelReader.l(parcel, paramValue);
+                    contentTimeout = SafeParcelReader.readLong(parcel, paramValue);
                     break;
                 case 3:
-                    extrasBundle = SafeParcelReader.a(parcel, paramValue);
+                    extrasBundle = SafeParcelReader.createBundle(parcel, paramValue);
                     break;
                 case 4:
-                    fCntr = SafeParcelReader.k(parcel, paramValue);
+                    fCntr = SafeParcelReader.readInt(parcel, paramValue);
                     break;
                 case 5:
-                    arrayListString = SafeParcelReader.f(parcel, paramValue);
+                    arrayListString = SafeParcelReader.createStringList(parcel, paramValue);
                     break;
                 case 6:
-                    hBool = SafeParcelReader.i(parcel, paramValue);
+                    hBool = SafeParcelReader.readBoolean(parcel, paramValue);
                     break;
                 case 7:
-                    eCntr = SafeParcelReader.k(parcel, paramValue);
+                    eCntr = SafeParcelReader.readInt(parcel, paramValue);
                     break;
                 case 8:
-                    iBool = SafeParcelReader.i(parcel, paramValue);
+                    iBool = SafeParcelReader.readBoolean(parcel, paramValue);
                     break;
                 case 9:
-                    urlOrText1 = SafeParcelReader.d(parcel, paramValue);
+                    urlOrText1 = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 case 10:
-                    consent = SafeParcelReader.c(parcel, paramValue, ConsentType.CREATOR);
+                    consent = SafeParcelReader.createParcelable(parcel, paramValue, MessageParcel.CREATOR);
                     break;
                 case 11:
-                    location = SafeParcelReader.c(parcel, paramValue, Location.CREATOR);
+                    location = SafeParcelReader.createParcelable(parcel, paramValue, Location.CREATOR);
                     break;
                 case 12:
-                    urlOrText2 = SafeParcelReader.d(parcel, paramValue);
+                    urlOrText2 = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 case 13:
-                    extrasBundle1 = SafeParcelReader.a(parcel, paramValue);
+                    extrasBundle1 = SafeParcelReader.createBundle(parcel, paramValue);
                     break;
                 case 14:
-                    extrasBundle2 = SafeParcelReader.a(parcel, paramValue);
+                    extrasBundle2 = SafeParcelReader.createBundle(parcel, paramValue);
                     break;
                 case 15:
-                    arrayListString2 = SafeParcelReader.f(parcel, paramValue);
+                    arrayListString2 = SafeParcelReader.createStringList(parcel, paramValue);
                     break;
                 case 16:
-                    contentUrl = SafeParcelReader.d(parcel, paramValue);
+                    contentUrl = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 case 17:
-                    outUrl = SafeParcelReader.d(parcel, paramValue);
+                    outUrl = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 case 18:
-                    boolA = SafeParcelReader.i(parcel, paramValue);
+                    boolA = SafeParcelReader.readBoolean(parcel, paramValue);
                     break;
                 case 19:
-                    outUrl2 = SafeParcelReader.c(parcel, paramValue, KeyValueParcel.CREATOR);
+                    outUrl2 = SafeParcelReader.createParcelable(parcel, paramValue, KeyValueParcel.CREATOR);
                     break;
                 case 20:
-                    bCntr = SafeParcelReader.k(parcel, paramValue);
+                    bCntr = SafeParcelReader.readInt(parcel, paramValue);
                     break;
                 case 21:
-                    text2A = SafeParcelReader.d(parcel, paramValue);
+                    text2A = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 case 22:
-                    arrayListString3 = SafeParcelReader.f(parcel, paramValue);
+                    arrayListString3 = SafeParcelReader.createStringList(parcel, paramValue);
                     break;
                 case 23:
-                    cCntr = SafeParcelReader.k(parcel, paramValue);
+                    cCntr = SafeParcelReader.readInt(parcel, paramValue);
                     break;
                 case 24:
-                    text3 = SafeParcelReader.d(parcel, paramValue);
+                    text3 = SafeParcelReader.createString(parcel, paramValue);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, paramValue);
+                    SafeParcelReader.skipUnknownField(parcel, paramValue);
                     break;
             }
         }
 
-        SafeParcelReader.h(parcel, startPos);
+        SafeParcelReader.ensureAtEnd(parcel, startPos);
 
         AdRequest2 localAdRequest = new AdRequest2(
                 gCntr,

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import ads.core2.AdError;
 import ads.core2.AdResponseBuilder;
 import ads.core2.LoadAdError;
-import ads.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.x_2;

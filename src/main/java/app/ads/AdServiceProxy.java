@@ -1,5 +1,13 @@
 package app.ads;
 
+import ads.options.Config;
+import ads.options.Correlator;
+import com.google.android.gms.internal.ads.an;
+import com.google.android.gms.internal.ads.fr;
+import com.google.android.gms.internal.ads.jn;
+import com.google.android.gms.internal.ads.ym;
+import com.google.android.gms.internal.ads.yq;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -60,5 +68,62 @@ public final class AdServiceProxy extends rd implements AdCallbackInterface {
         }
         reply.recycle();
         return adRequestProxy;
+    }
+
+    @Override
+    public final void setFullScreenListener(EmptyServiceProxy serviceProxy) {
+        Parcel data = l0();
+        td.e(data, serviceProxy);
+        q0(data, 7);
+    }
+
+    @Override
+    public final void setOnAdEventListener(ym listener) {
+        Parcel data = l0();
+        td.e(data, listener);
+        q0(data, 3);
+    }
+
+    @Override
+    public final void setAdListener(an listener) {
+        Parcel data = l0();
+        td.e(data, listener);
+        q0(data, 4);
+    }
+
+    @Override
+    public final void setVideoListener(fr listener) {
+        Parcel data = l0();
+        td.e(data, listener);
+        q0(data, 14);
+    }
+
+    @Override
+    public final void setCorrelator(Correlator correlator) {
+        Parcel data = l0();
+        td.c(data, correlator);
+        q0(data, 15);
+    }
+
+    @Override
+    public final void setResponseListener(Config config) {
+        Parcel data = l0();
+        td.c(data, config);
+        q0(data, 9);
+    }
+
+    @Override
+    public final void setPublisherData(yq publisherData) {
+        Parcel data = l0();
+        td.c(data, publisherData);
+        q0(data, 13);
+    }
+
+    @Override
+    public final void loadBanner(jn callback, AdSizeParcel adSizeParcel) {
+        Parcel data = l0();
+        td.e(data, callback);
+        td.c(data, adSizeParcel);
+        q0(data, 8);
     }
 }

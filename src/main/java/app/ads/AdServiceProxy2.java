@@ -46,7 +46,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adManager = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdManagerProxy2(binder);
+            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdsServiceProxy(binder);
         }
         parcel.recycle();
         return adManager;
@@ -68,7 +68,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adManager = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdManagerProxy2(binder);
+            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdsServiceProxy(binder);
         }
         parcel.recycle();
         return adManager;
@@ -89,7 +89,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adManager = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adManager = iInterface instanceof AdCallbackInterface ? (AdCallbackInterface) iInterface : new AdCallbackProxy(binder);
+            adManager = iInterface instanceof AdCallbackInterface ? (AdCallbackInterface) iInterface : new AdServiceProxy(binder);
         }
         parcel.recycle();
         return adManager;
@@ -123,7 +123,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adManager = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdManagerProxy2(binder);
+            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdsServiceProxy(binder);
         }
         parcel.recycle();
         return adManager;
@@ -188,7 +188,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adManager = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdManagerProxy2(binder);
+            adManager = iInterface instanceof AdManagerInterface2 ? (AdManagerInterface2) iInterface : new AdsServiceProxy(binder);
         }
         parcel.recycle();
         return adManager;
@@ -216,7 +216,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             adInfo = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            adInfo = iInterface instanceof AdManagerInterface ? (AdManagerInterface) iInterface : new AdManagerProxy(binder);
+            adInfo = iInterface instanceof AdManagerInterface ? (AdManagerInterface) iInterface : new AdapterCreatorProxy(binder);
         }
         parcel.recycle();
         return adInfo;
@@ -257,7 +257,7 @@ public final class AdServiceProxy2 extends rd implements ClientApiInterface {
             nativeAdLoader = null;
         } else {
             IInterface iInterface = binder.queryLocalInterface(gi.f("", ""));
-            nativeAdLoader = iInterface instanceof CallbackInterface ? (CallbackInterface) iInterface : new CallbackProxy(binder);
+            nativeAdLoader = iInterface instanceof CallbackInterface ? (CallbackInterface) iInterface : new AdLoaderProxy(binder);
         }
         parcel.recycle();
         return nativeAdLoader;

@@ -5,5 +5,5 @@ import android.os.IInterface;
 public interface AdSessionListener extends IInterface {
     void start();
 
-    void registerListener(ErrorInfo info);
+    void registerListener(AdResponseParcel info);
 }

@@ -12,7 +12,7 @@ import ads.core2.AdSize;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.v10;
 import com.google.android.gms.internal.ads.x_2;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AdSizeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();

@@ -14,7 +14,7 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String sizeString = null;
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         AdSizeParcel[] childSizes = null;
         int width = 0;
         boolean isNormalSize = false;
@@ -34,56 +34,56 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 2:
-                    sizeString = SafeParcelReader.d(parcel, header);
+                    sizeString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    height = SafeParcelReader.k(parcel, header);
+                    height = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    heightPixels = SafeParcelReader.k(parcel, header);
+                    heightPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    isNormalSize = SafeParcelReader.i(parcel, header);
+                    isNormalSize = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    width = SafeParcelReader.k(parcel, header);
+                    width = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    widthPixels = SafeParcelReader.k(parcel, header);
+                    widthPixels = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 8:
-                    childSizes = SafeParcelReader.g(parcel, header, AdSizeParcel.CREATOR);
+                    childSizes = SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                     break;
                 case 9:
-                    isMultiSize = SafeParcelReader.i(parcel, header);
+                    isMultiSize = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    isFluid = SafeParcelReader.i(parcel, header);
+                    isFluid = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    isInterstitial = SafeParcelReader.i(parcel, header);
+                    isInterstitial = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    isSmartBanner = SafeParcelReader.i(parcel, header);
+                    isSmartBanner = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    isDefaultSize = SafeParcelReader.i(parcel, header);
+                    isDefaultSize = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 14:
-                    isCustom = SafeParcelReader.i(parcel, header);
+                    isCustom = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    isAutoHeight = SafeParcelReader.i(parcel, header);
+                    isAutoHeight = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 16:
-                    isFullWidth = SafeParcelReader.i(parcel, header);
+                    isFullWidth = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         AdSizeParcel adSizeParcel = new AdSizeParcel(sizeString, height, heightPixels, isNormalSize, width, widthPixels, childSizes, isMultiSize, isFluid, isInterstitial, isSmartBanner, isDefaultSize, isCustom, isAutoHeight, isFullWidth);
         return adSizeParcel;
     }

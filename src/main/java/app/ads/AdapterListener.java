@@ -1,10 +1,11 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface AdapterListener extends IInterface {
 
-    void notifyReady(AdRequest2 request);
+    void notifyReady(AdRequest2 request) throws RemoteException;
 
     String getVersionString();
 

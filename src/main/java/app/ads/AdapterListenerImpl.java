@@ -10,8 +10,8 @@ import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.ads.ym;
 import com.google.android.gms.internal.ads.yq;
 
-import ads.options.CorrelatorOptions;
-import ads.options.ResponseOptions;
+import ads.options.Correlator;
+import ads.options.Config;
 
 public final class AdapterListenerImpl extends AdCallbackStub {
 
@@ -26,7 +26,7 @@ public final class AdapterListenerImpl extends AdCallbackStub {
     }
 
     @Override
-    public final void setResponseListener(ResponseOptions options) {
+    public final void setResponseListener(Config options) {
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AdapterListenerImpl extends AdCallbackStub {
     }
 
     @Override
-    public final void setFullScreenListener(ConnectionRequest publisherListener) {
+    public final void setFullScreenListener(EmptyServiceProxy publisherListener) {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class AdapterListenerImpl extends AdCallbackStub {
     }
 
     @Override
-    public final void setCorrelator(CorrelatorOptions options) {
+    public final void setCorrelator(Correlator options) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sd;
@@ -15,7 +16,7 @@ public abstract class AdapterStub extends sd implements AdapterListener {
     }
 
     @Override
-    public final boolean z4(int what, Parcel parcel, Parcel parcel2) {
+    public final boolean z4(int what, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (what) {
             case 1:
                 AdRequest2 readyRequest = (AdRequest2) td.a(parcel, AdRequest2.CREATOR);

@@ -1,5 +1,9 @@
 package app.ads;
 
+import android.os.Bundle;
+import com.google.android.gms.internal.ads.oy;
+import com.google.android.gms.internal.ads.dk;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -212,6 +216,133 @@ public final class AdsServiceProxy extends rd implements AdManagerInterface2 {
          }
       }
 
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final void destroy() {
+      q0(l0(), 14);
+   }
+
+   @Override
+   public final void resume() {
+      q0(l0(), 11);
+   }
+
+   @Override
+   public final void showInterstitial() {
+      q0(l0(), 36);
+   }
+
+   @Override
+   public final void startLoading() {
+      q0(l0(), 30);
+   }
+
+   @Override
+   public final void activate() {
+      q0(l0(), 15);
+   }
+
+   @Override
+   public final void deactivate() {
+      q0(l0(), 38);
+   }
+
+   @Override
+   public final void setCorrelator(EmptyServiceProxy correlator) {
+      Parcel data = l0();
+      td.e(data, correlator);
+      q0(data, 21);
+   }
+
+   @Override
+   public final void prepareAd() {
+      q0(l0(), 9);
+   }
+
+   @Override
+   public final boolean isLoading() {
+      Parcel reply = m0(l0(), 3);
+      boolean result = reply.readInt() != 0;
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final AdEventListener getAdListener() {
+      Parcel reply = m0(l0(), 33);
+      IBinder binder = reply.readStrongBinder();
+      AdEventListener result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(gi.f("", ""));
+         result = local instanceof AdEventListener ? (AdEventListener) local : new ServiceProxy(binder);
+      }
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final void setOnAdMetadataListener(oy adMetadataListener) {
+      Parcel data = l0();
+      td.e(data, adMetadataListener);
+      q0(data, 24);
+   }
+
+   @Override
+   public final Bundle getAdMetadata() {
+      Parcel reply = m0(l0(), 37);
+      Bundle result = (Bundle) td.a(reply, Bundle.CREATOR);
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final StringPairListener getInfo() {
+      Parcel reply = m0(l0(), 32);
+      IBinder binder = reply.readStrongBinder();
+      StringPairListener result = null;
+      if (binder != null) {
+         IInterface local = binder.queryLocalInterface(gi.f("", ""));
+         result = local instanceof StringPairListener ? (StringPairListener) local : new PairNotifierProxy(binder);
+      }
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final void recordImpression() {
+      q0(l0(), 25);
+   }
+
+   @Override
+   public final void setAdIdListener(dk adIdListener) {
+      Parcel data = l0();
+      td.e(data, adIdListener);
+      q0(data, 19);
+   }
+
+   @Override
+   public final boolean isPaused() {
+      Parcel reply = m0(l0(), 23);
+      boolean result = reply.readInt() != 0;
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final String getMediationAdapter() {
+      Parcel reply = m0(l0(), 18);
+      String result = reply.readString();
+      reply.recycle();
+      return result;
+   }
+
+   @Override
+   public final String getResponseId() {
+      Parcel reply = m0(l0(), 35);
+      String result = reply.readString();
       reply.recycle();
       return result;
    }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.ck;
 import com.google.android.gms.internal.ads.dk;
@@ -25,7 +26,7 @@ public abstract class AdsServiceStub extends sd implements AdManagerInterface2 {
    }
 
    @Override
-   public final boolean z4(int code, Parcel data, Parcel reply) {
+   public final boolean z4(int code, Parcel data, Parcel reply) throws RemoteException {
       ObjectWrapperInterface objectWrapperInterface = null;
       switch (code) {
          case 1:

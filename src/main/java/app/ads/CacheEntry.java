@@ -1,14 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-public final class CacheEntry extends v6.a_2 {
+public final class CacheEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CacheEntry> CREATOR = new CacheEntryCreator();
-    public ErrorInfo error;
+    public AdResponseParcel error;
     public final Bundle extras;
     public final String label;
     public final String origin;
@@ -17,7 +18,7 @@ public final class CacheEntry extends v6.a_2 {
     public long timestamp;
     public final String key;
 
-    public CacheEntry(String origin, long timestamp, ErrorInfo error, Bundle extras, String key, String source, String tag, String label) {
+    public CacheEntry(String origin, long timestamp, AdResponseParcel error, Bundle extras, String key, String source, String tag, String label) {
         this.origin = origin;
         this.timestamp = timestamp;
         this.error = error;

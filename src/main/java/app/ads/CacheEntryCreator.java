@@ -11,7 +11,7 @@ public final class CacheEntryCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String origin = null;
-        ErrorInfo errorInfo = null;
+        AdResponseParcel errorInfo = null;
         Bundle bundle = null;
         String key = null;
         String source = null;
@@ -28,7 +28,7 @@ public final class CacheEntryCreator implements Parcelable.Creator {
                     timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    errorInfo = SafeParcelReader.createParcelable(parcel, header, ErrorInfo.CREATOR);
+                    errorInfo = SafeParcelReader.createParcelable(parcel, header, AdResponseParcel.CREATOR);
                     break;
                 case 4:
                     bundle = SafeParcelReader.createBundle(parcel, header);

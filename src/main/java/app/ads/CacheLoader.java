@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -20,9 +22,9 @@ public final class CacheLoader extends RemoteServiceLoader {
     public final Context context;
     public final String adUnitId;
     public final zs tracker;
-    public final UserRecord userRecord;
+    public final AdReporter userRecord;
 
-    public CacheLoader(UserRecord userRecord, Context context, String adUnitId, ws responseTracker) {
+    public CacheLoader(AdReporter userRecord, Context context, String adUnitId, ws responseTracker) {
         this.userRecord = userRecord;
         this.context = context;
         this.adUnitId = adUnitId;
@@ -32,24 +34,24 @@ public final class CacheLoader extends RemoteServiceLoader {
     @Override
     public final Object createFallback() {
         String value = gi.f("", "");
-        UserRecord.reportEvent(this.context, value);
-        return new EmptyRemoteLoader();
+        AdReporter.reportEvent(this.context, value);
+        return new AdapterListenerImpl();
     }
 
     @Override
-    public final Object createWithClientApi(ClientApiInterface clientApiInterface) {
-        return clientApiInterface.createBannerAdManager(new a7.b_2<>(this.context), this.adUnitId, this.tracker, 233012000);
+    public final Object createFromRemote(ClientApiInterface clientApiInterface) {
+        return clientApiInterface.createBannerAdManager(new ObjectWrapper<>(this.context), this.adUnitId, this.tracker, 233012000);
     }
 
     @Override
-    public final Object createWithRemote() {
+    public final Object createLocal() {
         Context context = this.context;
         lj.a(context);
-        RemoteLoader loader = null;
-        if (((Boolean) ApiOptions.instance.flagReader.a(lj.M8)).booleanValue()) {
+        AdCallbackInterface loader = null;
+        if (((Boolean) ComponentRegistry.instance.tracker.a(lj.M8)).booleanValue()) {
             // Resolves the proxy binder directly; failures are reported rather than logged.
             try {
-                a7.b_2 wrapper = new a7.b_2<>(context);
+                ObjectWrapper wrapper = new ObjectWrapper<>(context);
                 String value = gi.f("", "");
                 RemoteServiceProxy proxy;
                 try {
@@ -68,19 +70,19 @@ public final class CacheLoader extends RemoteServiceLoader {
                     return loader;
                 }
                 IInterface iface = loaderBinder.queryLocalInterface(gi.f("", ""));
-                return iface instanceof RemoteLoader ? (RemoteLoader) iface : new RemoteLoaderProxy(loaderBinder);
+                return iface instanceof AdCallbackInterface ? (AdCallbackInterface) iface : new AdServiceProxy(loaderBinder);
             } catch (zzcad | RemoteException | NullPointerException e) {
                 uw reporter = tw.a(context);
                 reporter.c(gi.f("", ""), e);
             }
         } else {
-            RemoteCreator creator = this.userRecord.proxyCreator;
+            ServiceCreator creator = this.userRecord.eventSink;
             try {
-                a7.b_2 wrapper = new a7.b_2<>(context);
-                IBinder loaderBinder = ((RemoteServiceProxy) creator.getRemoteCreatorInstance(context)).createRemoteLoader(wrapper, this.adUnitId, this.tracker);
+                ObjectWrapper wrapper = new ObjectWrapper<>(context);
+                IBinder loaderBinder = ((RemoteServiceProxy) creator.b(context)).createRemoteLoader(wrapper, this.adUnitId, this.tracker);
                 if (loaderBinder != null) {
                     IInterface iface = loaderBinder.queryLocalInterface(gi.f("", ""));
-                    loader = iface instanceof RemoteLoader ? (RemoteLoader) iface : new RemoteLoaderProxy(loaderBinder);
+                    loader = iface instanceof AdCallbackInterface ? (AdCallbackInterface) iface : new AdServiceProxy(loaderBinder);
                 }
             } catch (RemoteException | RemoteCreator.RemoteCreatorException e) {
                 b20.h(gi.f("", ""), e);

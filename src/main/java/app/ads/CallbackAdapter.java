@@ -19,7 +19,7 @@ public final class CallbackAdapter extends AdCallbackStub2 {
 	   public final void setCallback(ErrorInfoParcel info) {
 	      RequestConfig listener = this.listener;
 	      if (listener != null) {
-	         listener.addEntry(new ConfigEntry(info.count, info.timestamp, info.message));
+	         listener.onEntry(new ConfigEntry(info.count, info.timestamp, info.message));
 	      }
 
 	   }

@@ -11,7 +11,7 @@ public final class CallbackForwarder extends AdEventStub {
 
   @Override
   public void onAdReady() {
-    callback.onStart();
+    callback.onStarted();
   }
 
   @Override
@@ -21,12 +21,12 @@ public final class CallbackForwarder extends AdEventStub {
 
   @Override
   public void onAdStopped() {
-    callback.onError();
+    callback.onEnded();
   }
 
   @Override
   public void onAdPaused() {
-    callback.onStop();
+    callback.onPaused();
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -20,7 +22,7 @@ public final class ClientCreator extends RemoteCreator {
     }
 
     @Override // com.google.android.gms.dynamic.RemoteCreator
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -32,9 +34,9 @@ public final class ClientCreator extends RemoteCreator {
         AdManagerInterface2 adManagerInterface2;
         RemoteAdProxy remoteAdProxy;
         lj.a(context);
-        if (((Boolean) ApiOptions.instance.flags.a(lj.M8)).booleanValue()) {
+        if (((Boolean) ComponentRegistry.instance.tracker.a(lj.M8)).booleanValue()) {
             try {
-                a7.b_2 objectWrapper = new a7.b_2<>(context);
+                ObjectWrapper objectWrapper = new ObjectWrapper<>(context);
                 // Any failure while looking up the remote creator is reported as zzcad.
                 try {
                     IBinder b = c20.a(context).b(gi.f("", ""));
@@ -65,7 +67,7 @@ public final class ClientCreator extends RemoteCreator {
             }
         } else {
             try {
-                a7.b_2 objectWrapper2 = new a7.b_2<>(context);
+                ObjectWrapper objectWrapper2 = new ObjectWrapper<>(context);
                 IBinder requestAdBinder2 = ((RemoteAdProxy) b(context)).requestAdBinder(objectWrapper2, adSizeParcel, str, adapterCreator, i);
                 if (requestAdBinder2 == null) {
                     adManagerInterface2 = null;
@@ -79,5 +81,9 @@ public final class ClientCreator extends RemoteCreator {
             }
         }
         return null;
+    }
+
+    public final Object b(Context context) throws RemoteCreator.RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
     }
 }

@@ -1,15 +1,16 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ControlListener extends IInterface {
-    void onAdReady();
+    void onAdReady() throws RemoteException;
 
-    void onAdStarted();
+    void onAdStarted() throws RemoteException;
 
-    void onAdStopped();
+    void onAdStopped() throws RemoteException;
 
-    void onAdFinished();
+    void onAdPaused() throws RemoteException;
 
-    void onStateChanged(boolean enabled);
+    void setMuted(boolean muted) throws RemoteException;
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.gi;
@@ -11,9 +13,9 @@ public final class DelayedLoader extends RemoteServiceLoader {
     public final AdSizeParcel size;
     public final String adUnitId;
     public final zs tracker;
-    public final UserRecord userRecord;
+    public final AdReporter userRecord;
 
-    public DelayedLoader(UserRecord userRecord, Context context, AdSizeParcel adSizeParcel, String adUnitId, ws responseTracker) {
+    public DelayedLoader(AdReporter userRecord, Context context, AdSizeParcel adSizeParcel, String adUnitId, ws responseTracker) {
         this.userRecord = userRecord;
         this.context = context;
         this.size = adSizeParcel;
@@ -24,17 +26,17 @@ public final class DelayedLoader extends RemoteServiceLoader {
     @Override
     public final Object createFallback() {
         String value = gi.f("", "");
-        UserRecord.reportEvent(this.context, value);
+        AdReporter.reportEvent(this.context, value);
         return new EmptyAdCallback();
     }
 
     @Override
-    public final Object createWithClientApi(ClientApiInterface clientApiInterface) {
-        return clientApiInterface.createSearchAdManager(new a7.b_2<>(this.context), this.size, this.adUnitId, this.tracker, 233012000);
+    public final Object createFromRemote(ClientApiInterface clientApiInterface) {
+        return clientApiInterface.createSearchAdManager(new ObjectWrapper<>(this.context), this.size, this.adUnitId, this.tracker, 233012000);
     }
 
     @Override
-    public final Object createWithRemote() {
-        return this.userRecord.sessionInfo.createAdManager(this.context, this.size, this.adUnitId, this.tracker, 2);
+    public final Object createLocal() {
+        return this.userRecord.sessionInfo.createClient(this.context, this.size, this.adUnitId, this.tracker, 2);
     }
 }

@@ -22,7 +22,7 @@ public final class DispatchTask implements Runnable {
                 AdEventListener cb = emp.callback;
                 if (cb != null) {
                     try {
-                        cb.onError(1);
+                        cb.onAdEvent(1);
                         return;
                     } catch (RemoteException e) {
                         b20.h(gi.f("", ""), e);
@@ -32,14 +32,14 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 TouchChoiceDialog tch = (TouchChoiceDialog) payload;
-                ServiceContainer.instance.resolver.resolve(tch.context);
+                ServiceContainer.instance.resolver.registerListener(tch.context);
                 return;
             default:
                 BaseAdView view = (BaseAdView) payload;
                 try {
                     AdLoaderController dialog = view.adViewHelper;
                     try {
-                        AdManager adViewHelper = dialog.adManager;
+                        AdManagerInterface2 adViewHelper = dialog.adManager;
                         if (adViewHelper != null) {
                             adViewHelper.showAd();
                         }

@@ -130,7 +130,7 @@ public final class DispatchTask2 implements Runnable {
                 return;
             default:
                 t91 sender = (t91) this.target;
-                ErrorInfo error = rc1.d(6, null, null);
+                AdResponseParcel error = rc1.d(6, null, null);
                 sender.d.g0(error);
                 return;
         }

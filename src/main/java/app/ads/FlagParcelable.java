@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +8,7 @@ import ads.core2.RequestOptions;
 
 import com.google.android.gms.internal.ads.x_2;
 
-public final class FlagParcelable extends v6.a_2 {
+public final class FlagParcelable extends AbstractSafeParcelable {
   public static final Parcelable.Creator<FlagParcelable> CREATOR = new FlagParcelableCreator();
   public final boolean flagThree;
   public final boolean flagOne;

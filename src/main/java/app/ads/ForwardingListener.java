@@ -2,43 +2,45 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import ads.core2.AdListener;
 import ads.core2.CallbackHolder;
+import ads.core2.LoadAdError;
 
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.gi;
 
 // Forwards ad events to a replaceable delegate, updating the owner's callback holder first where needed.
-public final class ForwardingListener extends u5.c_2 {
+public final class ForwardingListener extends AdListener {
    public final AdLoaderController owner;
    public final Object lock = new Object();
-   public u5.c_2 delegate;
+   public AdListener delegate;
 
    public ForwardingListener(AdLoaderController owner) {
       this.owner = owner;
    }
 
    @Override
-   public final void u0() {
+   public final void onAdClicked() {
 	      synchronized(this.lock) {
 	         if (this.delegate != null) {
-	            this.delegate.u0();
+	            this.delegate.onAdClicked();
 	         }
 
 	      }
 	   }
 
 	   @Override
-	   public final void a() {
+	   public final void onAdClosed() {
 	      synchronized(this.lock) {
 	         if (this.delegate != null) {
-	            this.delegate.a();
+	            this.delegate.onAdClosed();
 	         }
 
 	      }
 	   }
 
 	   @Override
-	   public final void c(u5.k_2 error) {
+	   public final void onAdFailedToLoad(LoadAdError error) {
 	      CallbackHolder holder = this.owner.eventHelper;
 	      AdManagerInterface2 adManager = this.owner.adManager;
 	      VideoControllerApi adUnit = null;
@@ -53,14 +55,14 @@ public final class ForwardingListener extends u5.c_2 {
 	      holder.setDelegate(adUnit);
 	      synchronized(this.lock) {
 	         if (this.delegate != null) {
-	            this.delegate.c(error);
+	            this.delegate.onAdFailedToLoad(error);
 	         }
 
 	      }
 	   }
 
 	   @Override
-	   public final void e() {
+	   public final void onAdLoaded() {
 	      CallbackHolder holder = this.owner.eventHelper;
 	      AdManagerInterface2 adManager = this.owner.adManager;
 	      VideoControllerApi adUnit = null;
@@ -75,27 +77,27 @@ public final class ForwardingListener extends u5.c_2 {
 	      holder.setDelegate(adUnit);
 	      synchronized(this.lock) {
 	         if (this.delegate != null) {
-	            this.delegate.e();
+	            this.delegate.onAdLoaded();
 	         }
 
 	      }
 	   }
 
    @Override
-   public final void f() {
+   public final void onAdOpened() {
       synchronized(this.lock) {
          if (this.delegate != null) {
-            this.delegate.f();
+            this.delegate.onAdOpened();
          }
 
       }
    }
 
 	   @Override
-	   public final void d() {
+	   public final void onAdImpression() {
 	      synchronized(this.lock) {
 	         if (this.delegate != null) {
-	            this.delegate.d();
+	            this.delegate.onAdImpression();
 	         }
 
 	      }

@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-public final class IntParcelable extends v6.a_2 {
+public final class IntParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new SizeParcelCreator();
     public final int value;
 

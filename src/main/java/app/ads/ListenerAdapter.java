@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class ListenerAdapter extends AdListenerStub {
+public final class ListenerAdapter extends ListenerStub2 {
 
   public final android.support.v4.media.a_2 listener;
 

@@ -12,7 +12,7 @@ public final class ListenerCallback2 extends AdEventStub2 {
     }
 
     @Override
-    public final void registerListener(ErrorInfo errorInfo) {
+    public final void registerListener(AdResponseParcel errorInfo) {
         a_2 listener = this.listener;
         if (listener != null) {
             listener.l(errorInfo.toAdResponse());

@@ -18,7 +18,7 @@ public final class ListenerProxy3 extends rd implements AdEventListener2 {
     }
 
     @Override // app.ads.AdEventListener2
-    public final void onAdEvent(ErrorInfo errorInfo) {
+    public final void onAdEvent(AdResponseParcel errorInfo) {
         Parcel data = l0();
         td.c(data, errorInfo);
         q0(data, 1);

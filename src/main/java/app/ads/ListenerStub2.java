@@ -20,20 +20,20 @@ public abstract class ListenerStub2 extends sd implements AdEventListener2 {
                         if (i != 5) {
                             return false;
                         }
-                        ((AdEventListener2Impl) this).onAdOpened();
+                        ((ListenerAdapter) this).onAdOpened();
                     } else {
-                        ((AdEventListener2Impl) this).onAdClosed();
+                        ((ListenerAdapter) this).onAdClosed();
                     }
                 } else {
-                    ((AdEventListener2Impl) this).onAdLoaded();
+                    ((ListenerAdapter) this).onAdLoaded();
                 }
             } else {
-                ((AdEventListener2Impl) this).onAdFailedToLoad();
+                ((ListenerAdapter) this).onAdFailedToLoad();
             }
         } else {
-            ErrorInfo errorInfo = (ErrorInfo) td.a(parcel, ErrorInfo.CREATOR);
+            AdResponseParcel errorInfo = (AdResponseParcel) td.a(parcel, AdResponseParcel.CREATOR);
             td.b(parcel);
-            ((AdEventListener2Impl) this).onAdEvent(errorInfo);
+            ((ListenerAdapter) this).onAdEvent(errorInfo);
         }
         parcel2.writeNoException();
         return true;

@@ -22,7 +22,7 @@ public final class MobileAdsInitProvider extends ContentProvider {
     public final void attachInfo(Context context, ProviderInfo info) {
         BaseBundle baseBundle = null;
         try {
-            baseBundle = PackageManagerHelper.getPackageManager(context).getApplicationInfo(128, context.getPackageName()).metaData;
+            baseBundle = PackageManagerHelper.packageManager(context).getApplicationInfo(128, context.getPackageName()).metaData;
         } catch (NullPointerException | PackageManager.NameNotFoundException e) {
             b20.e(gi.f("", ""), e);
         }

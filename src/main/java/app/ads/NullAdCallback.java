@@ -1,11 +1,15 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
+import ads.wrapper.ObjectWrapperInterface;
+
 import com.google.android.gms.internal.ads.dm;
 import com.google.android.gms.internal.ads.im;
 
 public final class NullAdCallback extends im {
     @Override
-    public final a7.a_2 C(String name) {
+    public final ObjectWrapperInterface C(String name) {
         return null;
     }
 
@@ -14,19 +18,19 @@ public final class NullAdCallback extends im {
     }
 
     @Override
-    public final void I2(a7.b_2 objectWrapper, int value) {
+    public final void I2(ObjectWrapper objectWrapper, int value) {
     }
 
     @Override
-    public final void O1(a7.a_2 wrapper) {
+    public final void O1(ObjectWrapperInterface wrapper) {
     }
 
     @Override
-    public final synchronized void P2(a7.a_2 wrapper) {
+    public final synchronized void P2(ObjectWrapperInterface wrapper) {
     }
 
     @Override
-    public final void Y0(a7.a_2 wrapper) {
+    public final void Y0(ObjectWrapperInterface wrapper) {
     }
 
     @Override
@@ -34,10 +38,10 @@ public final class NullAdCallback extends im {
     }
 
     @Override
-    public final void n1(a7.a_2 wrapper, String name) {
+    public final void n1(ObjectWrapperInterface wrapper, String name) {
     }
 
     @Override
-    public final void p3(a7.a_2 wrapper) {
+    public final void p3(ObjectWrapperInterface wrapper) {
     }
 }

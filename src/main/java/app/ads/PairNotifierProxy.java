@@ -12,7 +12,7 @@ public final class PairNotifierProxy extends rd implements StringPairListener {
     }
 
     @Override // app.ads.StringPairListener
-    public final void sendPair(String str, String str2) {
+    public final void y3(String str, String str2) {
         Parcel parcelL0 = l0();
         parcelL0.writeString(str);
         parcelL0.writeString(str2);

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PairParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.o(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String key = null;
       String value = null;
 
@@ -17,16 +17,16 @@ public final class PairParcelCreator implements Parcelable.Creator {
          char fieldId = (char)header;
          if (fieldId != 1) {
             if (fieldId != 2) {
-               SafeParcelReader.n(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               value = SafeParcelReader.d(parcel, header);
+               value = SafeParcelReader.createString(parcel, header);
             }
          } else {
-            key = SafeParcelReader.d(parcel, header);
+            key = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      SafeParcelReader.h(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new KeyValueParcel(key, value);
    }
 

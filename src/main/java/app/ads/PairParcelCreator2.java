@@ -8,21 +8,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class PairParcelCreator2 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int iO = SafeParcelReader.o(parcel);
+        int iO = SafeParcelReader.validateObjectHeader(parcel);
         int iK = 0;
         int iKK = 0;
         while (parcel.dataPosition() < iO) {
             int iI = parcel.readInt();
             char c = (char) iI;
             if (c == 1) {
-                iK = SafeParcelReader.k(parcel, iI);
+                iK = SafeParcelReader.readInt(parcel, iI);
             } else if (c != 2) {
-                SafeParcelReader.n(parcel, iI);
+                SafeParcelReader.skipUnknownField(parcel, iI);
             } else {
-                iKK = SafeParcelReader.k(parcel, iI);
+                iKK = SafeParcelReader.readInt(parcel, iI);
             }
         }
-        SafeParcelReader.h(parcel, iO);
+        SafeParcelReader.ensureAtEnd(parcel, iO);
         return new SizeParcel(iK, iKK);
     }
 

@@ -1,11 +1,13 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapperInterface;
+
 import android.os.Parcel;
 
 public final class ParcelBinderHelper {
     /* Reads a wrapper binder from the reply parcel, then recycles the parcel. */
-    public static a7.a_2 readAdCallback(Parcel parcel) {
-        a7.a_2 wrapper = a7.a_2.a_3.m0(parcel.readStrongBinder());
+    public static ObjectWrapperInterface readAdCallback(Parcel parcel) {
+        ObjectWrapperInterface wrapper = ObjectWrapperInterface.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

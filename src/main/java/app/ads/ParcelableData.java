@@ -1,12 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.x_2;
 
-public final class ParcelableData extends v6.a_2 {
+public final class ParcelableData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableData> CREATOR = new ConsentRepository();
     public final int major;
     public final int minor;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -28,12 +30,12 @@ public final class RemoteAdCreator  extends RemoteServiceLoader {
 
 	   @Override
 	   public final Object createFromRemote(ClientApiInterface api) {
-	      return api.createAdLoaderForView(new a7.b_2<>(this.context), this.adUnitId, this.options, 233012000);
+	      return api.createAdLoaderForView(new ObjectWrapper<>(this.context), this.adUnitId, this.options, 233012000);
 	   }
 
 	   @Override
 	   public final Object createLocal() {
-	      a7.b_2 wrappedContext = new a7.b_2<>(this.context);
+	      ObjectWrapper wrappedContext = new ObjectWrapper<>(this.context);
 	      fz clientApi;
 	      try {
 	         IBinder clientLoader = c20.a(this.context).b(gi.f("", ""));

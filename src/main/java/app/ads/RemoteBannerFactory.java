@@ -28,7 +28,7 @@ public final class RemoteBannerFactory extends RemoteServiceLoader {
   }
 
   @Override
-  public final Object createRemote(ClientApiInterface binder) {
+  public final Object createFromRemote(ClientApiInterface binder) {
     return binder.createAdInfo(new ObjectWrapper(context), 233012000);
   }
 
@@ -52,9 +52,9 @@ public final class RemoteBannerFactory extends RemoteServiceLoader {
             timing = null;
           } else {
             IInterface creator = b.queryLocalInterface(gi.f("", ""));
-            timing = creator instanceof AdManagerCreatorProxy
-                ? (AdManagerCreatorProxy) creator
-                : new AdManagerCreatorProxy(b);
+            timing = creator instanceof AdRequestProxy2
+                ? (AdRequestProxy2) creator
+                : new AdRequestProxy2(b);
           }
         } catch (Exception e) {
           throw new zzcad(e);
@@ -68,18 +68,18 @@ public final class RemoteBannerFactory extends RemoteServiceLoader {
         if (b != null) {
           IBinder binder = b;
           IInterface existing = binder.queryLocalInterface(gi.f("", ""));
-          adInfo = existing instanceof AdManagerInterface ? (AdManagerInterface) existing : new AdManagerProxy(binder);
+          adInfo = existing instanceof AdManagerInterface ? (AdManagerInterface) existing : new AdapterCreatorProxy(binder);
         }
         return adInfo;
-      } catch (zzcad | RemoteException | NullPointerException e) {
+      } catch (zzcad | NullPointerException e) {
         tw.a(context1).c(gi.f("", ""), e);
       }
     } else {
       AdReporter reporter = loader;
-      RemoteCreator RemoteCreator = reporter.timer;
+      AdLoaderCreator RemoteCreator = reporter.timer;
       try {
         ObjectWrapper wrappedContext2 = new ObjectWrapper(context1);
-        rd timing2 = (AdManagerCreatorProxy) RemoteCreator.b(context1);
+        rd timing2 = (AdRequestProxy2) RemoteCreator.b(context1);
         Parcel args2 = timing2.l0();
         td.e(args2, wrappedContext2);
         args2.writeInt(233012000);
@@ -89,10 +89,10 @@ public final class RemoteBannerFactory extends RemoteServiceLoader {
         if (b != null) {
           IBinder binder = b;
           IInterface existing = binder.queryLocalInterface(gi.f("", ""));
-          adInfo = existing instanceof AdManagerInterface ? (AdManagerInterface) existing : new AdManagerProxy(binder);
+          adInfo = existing instanceof AdManagerInterface ? (AdManagerInterface) existing : new AdapterCreatorProxy(binder);
         }
         return adInfo;
-      } catch (RemoteException | RemoteCreator.RemoteCreatorException e2) {
+      } catch (RemoteCreator.RemoteCreatorException e2) {
         b20.h(gi.f("", ""), e2);
       }
     }

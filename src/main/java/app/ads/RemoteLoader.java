@@ -27,10 +27,10 @@ public final class RemoteLoader extends RemoteServiceLoader {
     }
 
     @Override
-    public final Object createRemote(ClientApiInterface clientApiInterface) {
+    public final Object createFromRemote(ClientApiInterface clientApiInterface) {
         ObjectWrapper wrapper = new ObjectWrapper<>(context);
         lj.a(context);
-        if ((Boolean) ComponentRegistry.instance.flags.a(
+        if ((Boolean) ComponentRegistry.instance.tracker.a(
             lj.f8)) {
             return clientApiInterface.createNativeAdLoader(
                 wrapper,
@@ -40,17 +40,17 @@ public final class RemoteLoader extends RemoteServiceLoader {
     }
 
     @Override
-    public final Object getRemoteCreatorInstance() {
+    public final Object createLocal() {
         ObjectWrapper wrapper = new ObjectWrapper<>(context);
         lj.a(context);
 
-        if ((Boolean) ComponentRegistry.instance.flags.a(
+        if ((Boolean) ComponentRegistry.instance.tracker.a(
             lj.f8)) {
             try {
                 String serviceName = gi.f(
                         "",
                         "");
-                CallbackProxy callbackProxy;
+                ServiceClient callbackProxy;
                 try {
                     IBinder iBinder = c20.a(context)
                                          .b(serviceName);
@@ -60,10 +60,10 @@ public final class RemoteLoader extends RemoteServiceLoader {
                         IInterface queryLocalInterface = iBinder.queryLocalInterface(
                             gi.f("",
                                  ""));
-                        if (queryLocalInterface instanceof CallbackProxy) {
-                            callbackProxy = (CallbackProxy) queryLocalInterface;
+                        if (queryLocalInterface instanceof ServiceClient) {
+                            callbackProxy = (ServiceClient) queryLocalInterface;
                         } else {
-                            callbackProxy = new CallbackProxy(iBinder);
+                            callbackProxy = new ServiceClient(iBinder);
                         }
                     }
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class RemoteLoader extends RemoteServiceLoader {
     }
 
     @Override
-    public final Object getFallbackObject() {
+    public final Object createFallback() {
         AdReporter.reportEvent(context, gi.f(
             "",
             ""));

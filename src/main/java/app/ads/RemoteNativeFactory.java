@@ -10,6 +10,7 @@ import com.google.android.gms.dynamic.RemoteCreator;
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.c20;
 import com.google.android.gms.internal.ads.gi;
+import com.google.android.gms.internal.ads.wn;
 import com.google.android.gms.internal.ads.hm;
 import com.google.android.gms.internal.ads.im;
 import com.google.android.gms.internal.ads.km;
@@ -36,7 +37,7 @@ public final class RemoteNativeFactory extends RemoteServiceLoader {
   }
 
   @Override
-  public final Object createRemote(ClientApiInterface binder2) {
+  public final Object createFromRemote(ClientApiInterface binder2) {
     return binder2.createAdOverlay(new ObjectWrapper(leftView), new ObjectWrapper(rightView));
   }
 
@@ -77,7 +78,7 @@ public final class RemoteNativeFactory extends RemoteServiceLoader {
 
     } else {
 
-      RemoteCreator RemoteCreator = r2.settings;
+      wn RemoteCreator = r2.settings;
       try {
         ObjectWrapper wrapperConstructed = new ObjectWrapper(context1);
         ObjectWrapper frame1 = new ObjectWrapper(f);

@@ -31,7 +31,7 @@ public abstract class RemoteServiceLoader {
                 z = true;
             }
         }
-        boolean z2 = !(DynamiteModule.a(context, gi.f("", "")) <= DynamiteModule.d(context, gi.f("", ""), false));
+        boolean z2 = !(DynamiteModule.getLocalVersion(context, gi.f("", "")) <= DynamiteModule.getRemoteVersion(context, gi.f("", "")));
         lj.a(context);
         // Flags may force the local client first, or the remote client without local fallback.
         boolean useRemote = false;

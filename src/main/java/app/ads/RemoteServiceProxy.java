@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -14,7 +16,7 @@ public final class RemoteServiceProxy extends rd {
         super(iBinder, gi.f("", ""));
     }
 
-    public final IBinder createRemoteLoader(a7.b_2 objectWrapper, String adUnitId, zs tracker) throws RemoteException {
+    public final IBinder createRemoteLoader(ObjectWrapper objectWrapper, String adUnitId, zs tracker) throws RemoteException {
         Parcel data = l0();
         td.e(data, objectWrapper);
         data.writeString(adUnitId);

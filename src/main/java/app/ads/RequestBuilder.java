@@ -1,5 +1,6 @@
 package app.ads;
 
+import client.Request;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -21,7 +22,7 @@ public final class RequestBuilder {
 
     public static final RequestBuilder INSTANCE = new RequestBuilder();
 
-    public static AdRequest2 buildAdResponse(final Context context, final AdRequest adRequest2) {
+    public static AdRequest2 buildAdResponse(final Context context, final Request adRequest2) {
         final Date birthday = adRequest2.birthday;
         long l_realBirthday = birthday != null ? birthday.getTime() : -1L;
         final int targetingValue = adRequest2.targetingValue;
@@ -30,7 +31,7 @@ public final class RequestBuilder {
                 .isEmpty() ? Collections.unmodifiableList(new ArrayList(
                 keywords)) : null;
         boolean b_isTestModeEnabled = false;
-        final TestDeviceConfig testingConfig = AdsInitializer.getInstance().testingConfig;
+        final TestDeviceConfig testingConfig = ServiceListener.getInstance().statusWrapper;
         v10 adsCore = AdsSingleton.instance.adsCore;
         final String $advertisingId = v10.m(context);
         if (adRequest2.testDeviceIds.contains($advertisingId)

@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class ResultCallback extends tq {
 
-  public final AdsInitializer owner;
+  public final ServiceListener owner;
 
-  public ResultCallback(AdsInitializer owner) {
+  public ResultCallback(ServiceListener owner) {
     this.owner = owner;
   }
 
@@ -26,7 +26,7 @@ public final class ResultCallback extends tq {
       owner.statusList.clear();
     }
 
-    AdsInitializer.createInitializationStatus(list);
+    ServiceListener.createInitializationStatus(list);
 
     int size = listeners.size();
     for (int i = 0; i < size; i++) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import ads.core2.AdError;
 import callback.CallbackSupplier;
 
 import com.google.android.gms.internal.ads.b20;
@@ -29,9 +30,9 @@ public final class ResultHolder implements CallbackSupplier, uh0 {
     }
 
     @Override
-    public final void onFailure(u5.a_2 error) {
+    public final void onFailure(AdError error) {
         try {
-            ((fu) this.first).s(error.a());
+            ((fu) this.first).s(error.toNativeError());
         } catch (RemoteException e) {
             b20.e("", e);
         }

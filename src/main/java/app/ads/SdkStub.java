@@ -3,6 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sd;
@@ -30,7 +31,7 @@ public abstract class SdkStub extends sd implements VideoControllerApi {
     }
 
     @Override
-    public final boolean z4(int what, Parcel parcel, Parcel parcel2) {
+    public final boolean z4(int what, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (what) {
             case 1:
                 stop();

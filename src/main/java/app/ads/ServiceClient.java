@@ -1,8 +1,11 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rd;
@@ -14,7 +17,7 @@ public final class ServiceClient extends rd {
         super(iBinder, gi.f("", ""));
     }
 
-    public final CallbackInterface connect(a7.b_2 objectWrapper, zs adapterCreator) {
+    public final CallbackInterface connect(ObjectWrapper objectWrapper, zs adapterCreator) throws RemoteException {
         CallbackInterface callbackInterface;
         Parcel data = l0();
         td.e(data, objectWrapper);

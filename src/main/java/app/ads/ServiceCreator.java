@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 
@@ -12,11 +13,15 @@ public final class ServiceCreator extends RemoteCreator {
     }
 
     @Override // com.google.android.gms.dynamic.RemoteCreator
-    public final Object a(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(gi.f("", ""));
         return queryLocalInterface instanceof RemoteServiceProxy ? (RemoteServiceProxy) queryLocalInterface : new RemoteServiceProxy(iBinder);
+    }
+
+    public final Object b(Context context) throws RemoteCreator.RemoteCreatorException {
+        return getRemoteCreatorInstance(context);
     }
 }

@@ -47,13 +47,13 @@ public final class ServiceListener {
     public final ArrayList statusList = new ArrayList();
 	
 	public ServiceListener() {
-        final List initReady = new ArrayList();
+        final ArrayList initReady = new ArrayList();
         statusWrapper = new TestDeviceConfig(initReady);
     }
 	
 	public final void ensureAdManager(final Context context) {
 		if (adManager == null) {
-			adManager = (AdManagerInterface) new RemoteBannerFactory(BundleWrapper.instance.clientProvider, context).createAdManager(context, false);
+			adManager = (AdManagerInterface) new RemoteBannerFactory(AdsSingleton.instance.serviceFactory, context).resolveService(context, false);
 		}
 	}
 	
@@ -67,7 +67,7 @@ public final class ServiceListener {
 		       new Thread(new ss(initializer, context, null)).start();
 		   }
 		   adManager.pause();
-		   adManager.showAd(new ObjectWrapper<>(null), null);
+		   adManager.showWrapped(new ObjectWrapper<>(null), null);
         } catch (RemoteException e) {
 		    b20.h(gi.f("", ""), e);
         }

@@ -13,49 +13,49 @@ public final class ServiceProxy extends rd implements AdEventListener {
     }
 
     @Override // app.ads.AdEventListener
-    public final void onCreate() {
+    public final void onAdClosed() {
         q0(l0(), 1);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onDestroy() {
+    public final void onAdLoaded() {
         q0(l0(), 5);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onFinish() {
+    public final void onAdMetadata() {
         q0(l0(), 9);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onPause() {
+    public final void onAdFailedToLoadCode() {
         q0(l0(), 3);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onRestart() {
+    public final void onAdImpression() {
         q0(l0(), 7);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onStart() {
+    public final void onAdClicked() {
         q0(l0(), 6);
     }
 
     @Override // app.ads.AdEventListener
-    public final void onStop() {
+    public final void onAdOpened() {
         q0(l0(), 4);
     }
 
     @Override // app.ads.AdEventListener
-    public final void sendRequest(ErrorInfo errorInfo) {
+    public final void onAdFailedToLoad(AdResponseParcel errorInfo) {
         Parcel data = l0();
         td.c(data, errorInfo);
         q0(data, 8);
     }
 
     @Override // app.ads.AdEventListener
-    public final void setMode(int i) {
+    public final void onAdEvent(int i) {
         Parcel data = l0();
         data.writeInt(i);
         q0(data, 2);

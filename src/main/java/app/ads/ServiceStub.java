@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sd;
@@ -12,37 +13,37 @@ public abstract class ServiceStub extends sd implements AdEventListener {
     }
 
     @Override // com.google.android.gms.internal.ads.sd
-    public final boolean z4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean z4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         switch (i) {
             case 1:
-                onCreate();
+                onAdClosed();
                 break;
             case 2:
                 int readInt = parcel.readInt();
                 td.b(parcel);
-                setMode(readInt);
+                onAdEvent(readInt);
                 break;
             case 3:
                 break;
             case 4:
-                onStop();
+                onAdOpened();
                 break;
             case 5:
-                onDestroy();
+                onAdLoaded();
                 break;
             case 6:
-                onStart();
+                onAdClicked();
                 break;
             case 7:
-                onRestart();
+                onAdImpression();
                 break;
             case 8:
-                ErrorInfo errorInfo = (ErrorInfo) td.a(parcel, ErrorInfo.CREATOR);
+                AdResponseParcel errorInfo = (AdResponseParcel) td.a(parcel, AdResponseParcel.CREATOR);
                 td.b(parcel);
-                sendRequest(errorInfo);
+                onAdFailedToLoad(errorInfo);
                 break;
             case 9:
-                onFinish();
+                onAdMetadata();
                 break;
             default:
                 return false;

@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapper;
+
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.gi;
@@ -8,9 +10,9 @@ public final class SimpleLoader extends RemoteServiceLoader {
     public final Context context;
     public final AdSizeParcel size;
     public final String adUnitId;
-    public final UserRecord userRecord;
+    public final AdReporter userRecord;
 
-    public SimpleLoader(UserRecord userRecord, Context context, AdSizeParcel adSizeParcel, String adUnitId) {
+    public SimpleLoader(AdReporter userRecord, Context context, AdSizeParcel adSizeParcel, String adUnitId) {
         this.userRecord = userRecord;
         this.context = context;
         this.size = adSizeParcel;
@@ -20,17 +22,17 @@ public final class SimpleLoader extends RemoteServiceLoader {
     @Override
     public final Object createFallback() {
         String value = gi.f("", "");
-        UserRecord.reportEvent(this.context, value);
+        AdReporter.reportEvent(this.context, value);
         return new EmptyAdCallback();
     }
 
     @Override
-    public final Object createWithClientApi(ClientApiInterface clientApiInterface) {
-        return clientApiInterface.createAdManagerNoCache(new a7.b_2<>(this.context), this.size, this.adUnitId, 233012000);
+    public final Object createFromRemote(ClientApiInterface clientApiInterface) {
+        return clientApiInterface.createAdManagerNoCache(new ObjectWrapper<>(this.context), this.size, this.adUnitId, 233012000);
     }
 
     @Override
-    public final Object createWithRemote() {
-        return this.userRecord.sessionInfo.createAdManager(this.context, this.size, this.adUnitId, null, 3);
+    public final Object createLocal() {
+        return this.userRecord.sessionInfo.createClient(this.context, this.size, this.adUnitId, null, 3);
     }
 }

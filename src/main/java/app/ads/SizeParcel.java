@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-public final class SizeParcel extends v6.a_2 {
+public final class SizeParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SizeParcel> CREATOR = new PairParcelCreator2();
    public final int width;
    public final int height;

@@ -9,20 +9,20 @@ public final class StringHolderCreator implements Parcelable.Creator {
 
   @Override
   public Object createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.o(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String msg = null;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       switch ((char) header) {
         case 15:
-          msg = SafeParcelReader.d(parcel, header);
+          msg = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.n(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.h(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new MessageParcel(msg);
   }
 

@@ -45,12 +45,12 @@ public final class StringPairStub2 extends sd implements VersionInfo {
     }
 
     @Override // app.ads.VersionInfo
-    public final String getFirst() {
+    public final String getVersionName() {
         return this.first;
     }
 
     @Override // app.ads.VersionInfo
-    public final String getSecond() {
+    public final String getBuildId() {
         return this.second;
     }
 }

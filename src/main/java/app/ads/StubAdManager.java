@@ -1,5 +1,7 @@
 package app.ads;
 
+import ads.wrapper.ObjectWrapperInterface;
+
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.uq;
@@ -14,18 +16,18 @@ public final class StubAdManager extends AdEventListenerStub {
 
     /* Logs and posts a task that reports an empty list to the listener. */
     @Override
-    public final void initialize() {
+    public final void pause() {
         b20.d(gi.f("", ""));
         v10.b.post(new DispatchTask2(0, this));
     }
 
     @Override
-    public final void setListener(uq listener) {
+    public final void registerHandler(uq listener) {
         this.listener = listener;
     }
 
     @Override
-    public final void setEventSink(EventSink sink) {
+    public final void applySize(SizeParcel sink) {
     }
 
     @Override
@@ -34,21 +36,21 @@ public final class StubAdManager extends AdEventListenerStub {
     }
 
     @Override
-    public final String getVersionString() {
+    public final String getVersion() {
         return "";
     }
 
     @Override
-    public final void refresh() {
+    public final void play() {
     }
 
     @Override
-    public final List getEntries() {
+    public final List getAdapters() {
         return Collections.emptyList();
     }
 
     @Override
-    public final boolean isMuted() {
+    public final boolean isActive() {
         return false;
     }
 
@@ -57,7 +59,7 @@ public final class StubAdManager extends AdEventListenerStub {
     }
 
     @Override
-    public final void setMuted(boolean muted) {
+    public final void setActive(boolean muted) {
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class StubAdManager extends AdEventListenerStub {
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void setParameter(String label) {
     }
 
     @Override
@@ -77,18 +79,18 @@ public final class StubAdManager extends AdEventListenerStub {
     }
 
     @Override
-    public final void attachWrapper(a7.a_2 wrapper, String id) {
+    public final void registerWrapped(ObjectWrapperInterface wrapper, String id) {
     }
 
     @Override
-    public final void bindWrapper(a7.a_2 wrapper, String id) {
+    public final void showWrapped(ObjectWrapperInterface wrapper, String id) {
     }
 
     @Override
-    public final void setName(String name) {
+    public final void setTag(String name) {
     }
 
     @Override
-    public final void setProvider(zs provider) {
+    public final void registerListener(zs provider) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.tasks.OnCanceledListener;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.a50;
@@ -40,7 +42,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 // Kind 0 — AdapterStubWrapper: notify its listener with code 1, if one is set
-                AdEventListener listener = ((AdapterStubWrapper) target).listenerHolder.listener;
+                AdEventListener listener = ((AdapterStubWrapper) target).listener.delegate;
                 if (listener != null) {
                     try {
                         if (false) {
@@ -160,9 +162,9 @@ public final class TaskRunnable implements Runnable {
             default: {
                 CancelDispatcher r = (CancelDispatcher) target;
                 synchronized (r.lock) {
-                    m7.b_2 l = r.listener;
+                    OnCanceledListener l = r.listener;
                     if (l != null) {
-                        l.e();
+                        l.onCanceled();
                     }
                 }
                 return;

@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.bind.Preconditions;
+import app.tasks.OnFailureListener;
+import app.tasks.Task;
+
+import ads.wrapper.ObjectWrapper;
+
 import android.os.Build;
 import android.os.RemoteException;
 import android.view.View;
@@ -68,7 +74,7 @@ public final class TaskRunnable3 implements Runnable {
          AdLoaderController controller = (AdLoaderController)this.target;
          ObjectWrapperInterface wrappedView = (ObjectWrapperInterface)this.argument;
          controller.getClass();
-         View view = (View) a7.b_2.q0(wrappedView);
+         View view = (View) ObjectWrapper.unwrap(wrappedView);
          controller.container.addView(view);
          return;
       case 1:
@@ -87,7 +93,7 @@ public final class TaskRunnable3 implements Runnable {
                if (ef1.a()) {
                   AdUtils utils = ServiceContainer.instance.sessionState;
                   collector.d = AdUtils.getMetadataString(collector.a);
-                  collector.y = ServicesAvailability.getVersionCode(collector.a);
+                  collector.y = ServicesAvailability.getInstalledVersionCode(collector.a);
                   long interval = (long)(Integer)ComponentRegistry.instance.tracker.a(lj.x7);
                   ScheduledThreadPoolExecutor executor = k20.d;
                   executor.scheduleAtFixedRate(collector, interval, interval, TimeUnit.MILLISECONDS);
@@ -236,24 +242,24 @@ public final class TaskRunnable3 implements Runnable {
           }
 
           try {
-              u6.l_2.h(appMetadata);
+              Preconditions.checkNotNull(appMetadata);
               api.endSession(appMetadata);
               manager.scheduleUpload();
           } catch (RemoteException e) {
               logger = ((MeasurementService) manager.host).logger;
               MeasurementService.requireLogger(logger);
-              logger.errorPlain.logException(e, gi.f("", ""));
+              logger.errorPlain.logWithArg(e, gi.f("", ""));
           }
 
          return;
 
       default:
          synchronized (((FailureDispatcher) this.argument).lock) {
-            m7.d_2 listener = ((FailureDispatcher)this.argument).listener;
+            OnFailureListener listener = ((FailureDispatcher)this.argument).listener;
             if (listener != null) {
-               Exception exception = ((m7.g_2)this.target).i();
-               u6.l_2.h(exception);
-               listener.i(exception);
+               Exception exception = ((Task)this.target).getException();
+               Preconditions.checkNotNull(exception);
+               listener.onFailure(exception);
             }
 
             return;

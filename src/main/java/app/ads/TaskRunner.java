@@ -30,7 +30,7 @@ public final class TaskRunner implements Runnable {
   public final Object payload;
   public final Object extra;
 
-  public TaskRunner(AdsInitializer init, Context ctx) {
+  public TaskRunner(ServiceListener init, Context ctx) {
     kind = 0;
     payload = init;
     extra = ctx;
@@ -40,7 +40,7 @@ public final class TaskRunner implements Runnable {
   public void run() {
     switch (kind) {
       case 0: {
-        AdsInitializer a = (AdsInitializer) payload;
+        ServiceListener a = (ServiceListener) payload;
         Context c = (Context) extra;
         synchronized (a.statusLock) {
           a.initializeAds(c);
@@ -61,7 +61,7 @@ public final class TaskRunner implements Runnable {
                 || (v instanceof String)
                 || (v instanceof Long)
                 || (v instanceof Double)) {
-              if (EventParamHelper.isReservedName(k)) {
+              if (!EventParamHelper.isNotReservedName(k)) {
                 ServiceLogger z = svc.logger;
                 MeasurementService.requireComponent(z);
                 z.warnFlagged.logWithArg(k, gi.f("", ""));
@@ -71,18 +71,18 @@ public final class TaskRunner implements Runnable {
                 pb.remove(k);
               } else {
                 MeasurementService.requireNonNull(svc.featureFlags);
-                if (svc.featureFlags.isValidParam(gi.f("", ""), k, 100, v)) {
+                if (svc.featureFlags.isValidLengthValue(gi.f("", ""), k, 100, v)) {
                   MeasurementService.requireNonNull(svc.featureFlags);
-                  svc.featureFlags.putParam(pb, k, v);
+                  svc.featureFlags.putObjectValue(pb, k, v);
                 }
               }
               continue;
             }
             MeasurementService.requireNonNull(svc.featureFlags);
-            if (EventParamHelper.isUnsupportedValue(v)) {
+            if (EventParamHelper.isBundleLikeValue(v)) {
               MeasurementService.requireNonNull(svc.featureFlags);
-              EventParamHelper.reportError(
-                  ec.taskExecutor, null, 27, null, null, 0);
+              EventParamHelper.sendErrorEvent(
+                  ec.callbackAdapter, null, 27, null, null, 0);
             }
             ServiceLogger z = svc.logger;
             MeasurementService.requireComponent(z);
@@ -92,7 +92,7 @@ public final class TaskRunner implements Runnable {
           MeasurementService fp = (MeasurementService) svc.deviceInfo.b;
           MeasurementService.requireNonNull(fp.featureFlags);
           int maxEventParams =
-              fp.featureFlags.isAtLeastVersion(201500000) ? 100 : 25;
+              fp.featureFlags.isServiceVersionAtLeast(201500000) ? 100 : 25;
 
           if (pb.size() > maxEventParams) {
             // keep only the first maxEventParams keys in sorted order
@@ -106,8 +106,8 @@ public final class TaskRunner implements Runnable {
               pb.remove(drop);
             }
             MeasurementService.requireNonNull(svc.featureFlags);
-            EventParamHelper.reportError(
-                ec.taskExecutor, null, 26, null, null, 0);
+            EventParamHelper.sendErrorEvent(
+                ec.callbackAdapter, null, 26, null, null, 0);
             ServiceLogger z = svc.logger;
             MeasurementService.requireComponent(z);
             z.warnFlagged.log(gi.f("", ""));
@@ -143,7 +143,7 @@ public final class TaskRunner implements Runnable {
           if (ms.deviceInfo.getBoolean(null, FlagRegistry.lastPingFlag)) {
             AppPrefs pr = ms.preferences;
             MeasurementService.requireNonNull(pr);
-            if (!pr.getConsent().isGranted(ConsentType.analytics)) {
+            if (!pr.getConsent().isAllowed(ConsentType.analytics)) {
               ServiceLogger z = ms.logger;
               MeasurementService.requireComponent(z);
               z.warnFlagged.log(gi.f("", ""));
@@ -153,9 +153,9 @@ public final class TaskRunner implements Runnable {
               MeasurementService.requireNonNull(pz);
               ms.clock.getClass();
               ts =
-                  !pz.isExpired(System.currentTimeMillis())
-                          && pz.lastPing.get() != 0
-                      ? pz.lastPing.get()
+                  !pz.isTimedOut(System.currentTimeMillis())
+                          && pz.lastPing.getValue() != 0
+                      ? pz.lastPing.getValue()
                       : null;
             }
           } else {

@@ -1,9 +1,10 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface VersionInfo extends IInterface {
-   String getBuildId();
+   String getBuildId() throws RemoteException;
 
-   String getVersionName();
+   String getVersionName() throws RemoteException;
 }

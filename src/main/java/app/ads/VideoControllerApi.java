@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface VideoControllerApi extends IInterface {
     void setMuted(boolean muted);
@@ -15,7 +16,7 @@ public interface VideoControllerApi extends IInterface {
 
     float getCurrentTime();
 
-    void setVideoController(ControlListener controlListener);
+    void setVideoController(ControlListener controlListener) throws RemoteException;
 
     void play();
 

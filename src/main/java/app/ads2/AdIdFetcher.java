@@ -25,7 +25,7 @@ public final class AdIdFetcher extends TaskHost {
     public final void execute() {
         boolean lat = false;
         try {
-            lat = AdvertisingIdClient.a(this.context);
+            lat = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
         } catch (IOException e) {
             b20.e(gi.f("", ""), e);
         } catch (IllegalStateException e) {

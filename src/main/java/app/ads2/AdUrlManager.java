@@ -53,7 +53,7 @@ public final class AdUrlManager {
             b20.f(gi.f("", ""));
             return;
         }
-        AdUtils.handler.post(new ActivityTask(paramContext, paramString, paramBoolean1, paramBoolean2));
+        AdUtils.mainHandler.post(new MessageDialogRunnable(paramContext, paramString, paramBoolean1, paramBoolean2));
     }
 
     public static final String fetchResponse(Context paramContext, String paramString1, String paramString2) {
@@ -116,7 +116,7 @@ public final class AdUrlManager {
                 if (true != bool) {
                     paramString1 = "";
                 }
-                ServiceContainer.instance.tracker.getState().setActiveId(paramString1);
+                ServiceContainer.instance.tracker.getState().setSecondId(paramString1);
             }
             return bool;
         } catch (JSONException localJSONException) {
@@ -189,7 +189,7 @@ public final class AdUrlManager {
             active = paramBoolean;
             if (((Boolean) ComponentRegistry.instance.tracker.get(lj.V7)).booleanValue())
             {
-                ServiceContainer.instance.tracker.getState().setActive(paramBoolean);
+                ServiceContainer.instance.tracker.getState().setAccepted(paramBoolean);
                 ns0 localMonitor = monitor;
                 if (localMonitor != null)
                 {

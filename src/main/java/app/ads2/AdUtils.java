@@ -61,9 +61,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import adview.AdContainerView;
-import ads.core.AdsGlobals;
+import ads.core.ServiceContainer;
 import app.ads.ComponentRegistry;
-import app.ads.DisplayHolder;
+import app.ads.AdsSingleton;
 import app.connection.PlayServicesStatus;
 import app.system.SystemFeatures;
 import app.system.VersionCheck;
@@ -154,7 +154,7 @@ public final class AdUtils {
 		try {
 			json = new JSONObject(s);
 		} catch (JSONException e) {
-			AdsGlobals.instance.errorReporter.f(gi.f("", ""), e);
+			ServiceContainer.instance.tracker.f(gi.f("", ""), e);
 			return hashMap;
 		}
 		Iterator<String> keys = json.keys();
@@ -197,7 +197,7 @@ public final class AdUtils {
 		try {
 			instance = context.getClassLoader().loadClass(gi.f("", "")).getDeclaredConstructor().newInstance();
 		} catch (Exception e) {
-			AdsGlobals.instance.errorReporter.f(gi.f("", ""), e);
+			ServiceContainer.instance.tracker.f(gi.f("", ""), e);
 			return null;
 		}
 		if (!(instance instanceof IBinder)) {
@@ -269,7 +269,7 @@ public final class AdUtils {
 			return true;
 		} catch (Throwable throwable) {
 			b20.e(gi.f("", ""), throwable);
-			AdsGlobals.instance.errorReporter.f(gi.f("", ""), throwable);
+			ServiceContainer.instance.tracker.f(gi.f("", ""), throwable);
 			return false;
 		}
 	}
@@ -348,7 +348,7 @@ public final class AdUtils {
 				visibleWidth = rect.width();
 				visibleHeight = rect.height();
 			}
-			final AdUtils adUtils = AdsGlobals.instance.sessionState;
+			final AdUtils adUtils = ServiceContainer.instance.sessionState;
 			final long visibilityPercent = getVisibilityPercent(view);
 			view.getLocationOnScreen(location);
 			final int screenX = location[0];
@@ -389,7 +389,7 @@ public final class AdUtils {
 		list.add(url);
 		final ArrayList<Object> list2 = (ArrayList<Object>) list;
 		for (int i = 0; i < list2.size(); ++i) {
-			new SignalTask(context, s, (String) list2.get(i)).start();
+			new SignalTask(context, s, (String) list2.get(i)).getFuture();
 		}
 	}
 
@@ -442,13 +442,13 @@ public final class AdUtils {
 		} else {
 			array = new int[]{0, 0};
 		}
-		return new int[]{DisplayHolder.instance.adsCore.pixelsToDp(activity, array[0]), DisplayHolder.instance.adsCore.pixelsToDp(activity, array[1])};
+		return new int[]{AdsSingleton.instance.adsCore.d(activity, array[0]), AdsSingleton.instance.adsCore.d(activity, array[1])};
 	}
 
 	public static final boolean isViewVisibleToUser(final View view, final PowerManager powerManager, final KeyguardManager keyguardManager) {
 		final boolean b = true;
 		boolean notLocked;
-		if (AdsGlobals.instance.sessionState.enabled || keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode() || isFlagSecure(view)) {
+		if (ServiceContainer.instance.sessionState.enabled || keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode() || isFlagSecure(view)) {
 			notLocked = true;
 		} else {
 			notLocked = false;
@@ -475,7 +475,7 @@ public final class AdUtils {
 					context.startActivity(intent);
 				} catch (SecurityException ex) {
 					b20.h("", ex);
-					AdsGlobals.instance.errorReporter.f(gi.f("", ""), ex);
+					ServiceContainer.instance.tracker.f(gi.f("", ""), ex);
 					return;
 				}
 			}
@@ -505,7 +505,7 @@ public final class AdUtils {
 
 	public static final int[] getContentSizeDp(final Activity activity) {
 		final int[] contentViewSize = getContentViewSize(activity);
-		return new int[]{DisplayHolder.instance.adsCore.pixelsToDp(activity, contentViewSize[0]), DisplayHolder.instance.adsCore.pixelsToDp(activity, contentViewSize[1])};
+		return new int[]{AdsSingleton.instance.adsCore.d(activity, contentViewSize[0]), AdsSingleton.instance.adsCore.d(activity, contentViewSize[1])};
 	}
 
 	public static Bundle getApplicationMetaData(final Context context) {
@@ -669,11 +669,11 @@ public final class AdUtils {
 				if (TextUtils.isEmpty(instance.token)) {
 					Context packageContext;
 					try {
-						packageContext = context.createPackageContext(PlayServicesStatus.packageName, 0x3);
+						packageContext = context.createPackageContext(PlayServicesStatus.primaryPackage, 0x3);
 					} catch (PackageManager.NameNotFoundException e) {
 						packageContext = null;
 					}
-					instance.token = (String) TaskHelper.call(context, new ConnectionRequest(packageContext, 0, context));
+					instance.token = (String) TaskHelper.call(context, new LazyValueTask(packageContext, 0, context));
 				}
 				userAgent = instance.token;
 			} catch (Exception ignored) {
@@ -690,7 +690,7 @@ public final class AdUtils {
 					userAgent += gi.f("", "");
 				}
 			} catch (Exception ex) {
-				AdsGlobals.instance.errorReporter.f(gi.f("", ""), ex);
+				ServiceContainer.instance.tracker.f(gi.f("", ""), ex);
 			}
 			userAgent = userAgent + gi.f("", "");
 			return userAgent;
@@ -736,9 +736,9 @@ public final class AdUtils {
 		intentFilter.addAction(gi.f("", ""));
 		lj.a(context);
 		if ((Boolean) ComponentRegistry.instance.tracker.a(lj.Y8) && Build.VERSION.SDK_INT >= 33) {
-			androidx.appcompat.widget.h0_2.d(context.getApplicationContext(), new ScreenStateReceiver(this), intentFilter);
+			androidx.appcompat.widget.h0_2.d(context.getApplicationContext(), new FlagUpdateReceiver(this), intentFilter);
 		} else {
-			context.getApplicationContext().registerReceiver(new ScreenStateReceiver(this), intentFilter);
+			context.getApplicationContext().registerReceiver(new FlagUpdateReceiver(this), intentFilter);
 		}
 		receiverRegistered = true;
 	}

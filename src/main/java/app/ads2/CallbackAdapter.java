@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.vd1;
 import com.google.android.gms.internal.ads.wf2;
 import com.google.android.gms.internal.ads.xb1;
 
-import ads.core.AdsGlobals;
+import ads.core.ServiceContainer;
 import app.measurement2.MeasurementBaseComponent;
 import callbacks.CallbackSupplier;
 import requests.RequestContext;
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements u10, CallbackSupplier, qq1, ud1, n
         int index = signal.d - 1;
         values.put(gi.f("", ""), Integer.valueOf(index));
         database.insert(gi.f("", ""), null, values);
-        AdUtils adUtils = AdsGlobals.instance.sessionState;
+        AdUtils adUtils = ServiceContainer.instance.sessionState;
         Context context = store.a;
         RequestCallback callback = AdUtils.loadRemoteInterface(context);
         if (callback != null) {
@@ -172,7 +172,7 @@ public final class CallbackAdapter implements u10, CallbackSupplier, qq1, ud1, n
         Context context = (Context) this.owner;
         String source = (String) this.arg;
         SafeHandler handler = AdUtils.mainHandler;
-        AdUtils adUtils = AdsGlobals.instance.sessionState;
+        AdUtils adUtils = ServiceContainer.instance.sessionState;
         AdUtils.executeForUrl(context, source, url);
         return true;
     }

@@ -19,6 +19,6 @@ public final class ConfigLoadListener extends ListenerStub {
         if (adResponseParcel == null) {
             return;
         }
-        AdUrlManager.postOnUiThread(this.context, adResponseParcel.domain, true, true);
+        AdUrlManager.postToActivity(this.context, adResponseParcel.domain, true, true);
     }
 }

@@ -80,12 +80,12 @@ public final class DeferredTask implements Runnable {
                     // No-op
                     android.security.NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
 
-                    self.firstLaunch = prefs.getBoolean(gi.f("", ""), self.firstLaunch);
-                    self.adsEnabled = prefs.getBoolean(gi.f("", ""), self.adsEnabled);
+                    self.floating = prefs.getBoolean(gi.f("", ""), self.floating);
+                    self.enabled = prefs.getBoolean(gi.f("", ""), self.enabled);
                     self.primaryId = prefs.getString(gi.f("", ""), self.primaryId);
-                    self.limitAdTracking = prefs.getBoolean(gi.f("", ""), self.limitAdTracking);
+                    self.accepted = prefs.getBoolean(gi.f("", ""), self.accepted);
                     self.dataAllowed = prefs.getBoolean(gi.f("", ""), self.dataAllowed);
-                    self.secondaryId = prefs.getString(gi.f("", ""), self.secondaryId);
+                    self.secondId = prefs.getString(gi.f("", ""), self.secondId);
                     self.errorCount = prefs.getInt(gi.f("", ""), self.errorCount);
 
                     String eTag = prefs.getString(gi.f("", ""), self.configSnapshot.e);
@@ -97,15 +97,15 @@ public final class DeferredTask implements Runnable {
                     self.lastCheckTime = prefs.getLong(gi.f("", ""), self.lastCheckTime);
                     self.keySet = prefs.getStringSet(gi.f("", ""), self.keySet);
                     self.velvoTor = prefs.getString(gi.f("", ""), self.velvoTor);
-                    self.pendingCount = prefs.getInt(gi.f("", ""), self.pendingCount);
+                    self.extraCode = prefs.getInt(gi.f("", ""), self.extraCode);
                     self.retryIndex = prefs.getInt(gi.f("", ""), self.retryIndex);
-                    self.expiryTime = prefs.getLong(gi.f("", ""), self.expiryTime);
-                    self.lastError = prefs.getString(gi.f("", ""), self.lastError);
-                    self.optedOut = prefs.getBoolean(gi.f("", ""), self.optedOut);
+                    self.privacyDate = prefs.getLong(gi.f("", ""), self.privacyDate);
+                    self.decision = prefs.getString(gi.f("", ""), self.decision);
+                    self.demo = prefs.getBoolean(gi.f("", ""), self.demo);
                     self.debugKey = prefs.getString(gi.f("", ""), self.debugKey);
-                    self.stringValue1 = prefs.getString(gi.f("", ""), self.stringValue1);
-                    self.stringValue3 = prefs.getString(gi.f("", ""), self.stringValue3);
-                    self.stringValue2 = prefs.getString(gi.f("", ""), self.stringValue2);
+                    self.firstKeyedValue = prefs.getString(gi.f("", ""), self.firstKeyedValue);
+                    self.thirdKeyedValue = prefs.getString(gi.f("", ""), self.thirdKeyedValue);
+                    self.secondKeyedValue = prefs.getString(gi.f("", ""), self.secondKeyedValue);
                     self.lastRequestCode = prefs.getInt(gi.f("", ""), self.lastRequestCode);
 
                     try {
@@ -113,7 +113,7 @@ public final class DeferredTask implements Runnable {
                     } catch (JSONException e) {
                         b20.h(gi.f("", ""), e);
                     }
-                    self.scheduleSave();
+                    self.notifyChanged();
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public final class DeferredTask implements Runnable {
                     } catch (RemoteException e2) {
                         ServiceLogger logger = ((MeasurementService) ((UploadManager) third).service).logger;
                         MeasurementService.requireComponent(logger);
-                        logger.errorPlain.logWithCause(e2, gi.f("", ""));
+                        logger.errorPlain.logWithObject(e2, gi.f("", ""));
                     } finally {
                         ref.notify();
                     }

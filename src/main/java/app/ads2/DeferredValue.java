@@ -36,7 +36,7 @@ public final class DeferredValue implements Callable {
         switch (this.type) {
             default: {
                 v40 localSource = (v40) this.target;
-                sf localService = ServiceContainer.instance.timingService;
+                sf localService = ServiceContainer.instance.metrics;
                 wf localKey = localSource.m;
                 synchronized (localService.c) {
                     if (localService.f != null && localService.d.D()) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
-  public DialogClickListener(CloseButtonParams closeButtonParams, AtomicInteger atomicInteger, int expectedValue, int firstValue, int secondValue) {
+  public DialogClickListener(TouchChoiceDialog closeButtonParams, AtomicInteger atomicInteger, int expectedValue, int firstValue, int secondValue) {
     owner = closeButtonParams;
     counter = atomicInteger;
     this.expectedValue = expectedValue;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     owner.showDialog();
   }
 
-  public final CloseButtonParams owner;
+  public final TouchChoiceDialog owner;
   public final AtomicInteger counter;
   public final int expectedValue;
   public final int firstValue;

@@ -177,8 +177,8 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 MeasurementServiceImpl service = (MeasurementServiceImpl)this.second;
-                service.uploader.checkInitialized();
-                EventUploader uploader = service.uploader;
+                service.serviceContext.checkInitialized();
+                EventUploader uploader = service.serviceContext;
                 AppMetadata metadata = (AppMetadata)this.first;
                 uploader.getScheduler().checkOnWorkerThread();
                 uploader.ensureSetup();
@@ -219,7 +219,7 @@ public final class DispatchTask implements Runnable {
                     ServiceLogger logger = ((MeasurementService)session.service).logger;
                     MeasurementService.requireComponent(logger);
                     String str2 = gi.f("", "");
-                    logger.errorPlain.log(e, str2);
+                    logger.errorPlain.logWithObject(e, str2);
                 }
                 return;
             }

@@ -9,22 +9,22 @@ public final class ErrorParcelCreator implements Parcelable.Creator<ErrorParcel>
     @Override
     public final ErrorParcel createFromParcel(Parcel paramParcel) {
         int i = 0;
-        int j = SafeParcelReader.o(paramParcel);
+        int j = SafeParcelReader.validateObjectHeader(paramParcel);
         String str = null;
         while (paramParcel.dataPosition() < j) {
             int k = paramParcel.readInt();
             switch ((char) k) {
                 case 1:
-                    str = SafeParcelReader.d(paramParcel, k);
+                    str = SafeParcelReader.createString(paramParcel, k);
                     break;
                 case 2:
-                    i = SafeParcelReader.k(paramParcel, k);
+                    i = SafeParcelReader.readInt(paramParcel, k);
                     break;
                 default:
-                    SafeParcelReader.n(paramParcel, k);
+                    SafeParcelReader.skipUnknownField(paramParcel, k);
             }
         }
-        SafeParcelReader.h(paramParcel, j);
+        SafeParcelReader.ensureAtEnd(paramParcel, j);
         return new ErrorParcel(str, i);
     }
 

@@ -7,13 +7,13 @@ import android.content.Intent;
 import com.google.android.gms.internal.ads.gi;
 
 /**
- * A {@link BroadcastReceiver} updating the enabled flag of a {@link ContentLoader} from the received action
+ * A {@link BroadcastReceiver} updating the enabled flag of a {@link AdUtils} from the received action
  */
 public final class FlagUpdateReceiver extends BroadcastReceiver {
 
-  public final ContentLoader state;
+  public final AdUtils state;
 
-  public FlagUpdateReceiver(ContentLoader contentLoader) {
+  public FlagUpdateReceiver(AdUtils contentLoader) {
     state = contentLoader;
   }
 

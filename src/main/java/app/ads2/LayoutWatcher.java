@@ -49,7 +49,7 @@ public final class LayoutWatcher {
         }
 
 
-        final s20 viewTreeHelper = ServiceContainer.instance.viewTreeHelper;
+        final s20 viewTreeHelper = ServiceContainer.instance.sender;
         final t20 listenerHolder = new t20(this.view, this.layoutListener);
         final ViewTreeObserver treeObserver = listenerHolder.d();
         if (treeObserver != null)

@@ -25,14 +25,14 @@ public final class LooperHolder {
             int i = this.refCount;
             if (i == 0) {
                 if (this.thread == null) {
-                    AdLogger.log(gi.f("", ""));
+                    VerboseLog.logVerbose(gi.f("", ""));
                     HandlerThread handlerThread = new HandlerThread(gi.f("", ""));
                     this.thread = handlerThread;
                     handlerThread.start();
                     this.handler = new fj1(this.thread.getLooper());
-                    AdLogger.log(gi.f("", ""));
+                    VerboseLog.logVerbose(gi.f("", ""));
                 } else {
-                    AdLogger.log(gi.f("", ""));
+                    VerboseLog.logVerbose(gi.f("", ""));
                     this.lock.notifyAll();
                 }
             } else {

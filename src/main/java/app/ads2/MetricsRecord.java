@@ -40,7 +40,7 @@ public final class MetricsRecord {
 
     @Override
     public final String toString() {
-        ObjectUtils.FieldAppender localAppender = new ObjectUtils.FieldAppender(this);
+        ObjectUtils.ToStringHelper localAppender = new ObjectUtils.ToStringHelper(this);
         localAppender.add(this.name, gi.f("", ""));
         localAppender.add(this.x, gi.f("", ""));
         localAppender.add(this.y, gi.f("", ""));

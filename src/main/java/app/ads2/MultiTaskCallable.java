@@ -67,7 +67,7 @@ public final class MultiTaskCallable implements Callable {
                 return Boolean.TRUE;
             case 1:
                 kf0 requestSource = (kf0) obj1;
-                Future listenableFuture = (x8.a_2) obj2;
+                Future listenableFuture = (com.google.common.util.concurrent.ListenableFuture) obj2;
                 requestSource.getClass();
                 Object creator = wx.CREATOR;
                 Bundle bundle = (Bundle) listenableFuture.get();
@@ -76,14 +76,14 @@ public final class MultiTaskCallable implements Callable {
                 String str = requestSource.d;
                 List list = requestSource.e;
                 PackageInfo packageInfo = requestSource.f;
-                String str2 = (String) ((x8.a_2) requestSource.g.b()).get();
+                String str2 = (String) ((com.google.common.util.concurrent.ListenableFuture) requestSource.g.b()).get();
                 String str3 = requestSource.h;
                 bj bVar2 = lj.k6;
                 boolean booleanValue = ((Boolean) ComponentRegistry.instance.tracker.a(bVar2)).booleanValue() && requestSource.j.U();
                 return new wx(bundle, sdkInfo, applicationInfo, str, list, packageInfo, str2, str3, null, null, booleanValue, requestSource.k.b());
             case 2:
-                Future listenableFuture2 = (x8.a_2) obj1;
-                Future listenableFuture3 = (x8.a_2) obj2;
+                Future listenableFuture2 = (com.google.common.util.concurrent.ListenableFuture) obj1;
+                Future listenableFuture3 = (com.google.common.util.concurrent.ListenableFuture) obj2;
                 bw0 response = (bw0) listenableFuture2.get();
                 JSONObject jSONObject = ((qv0) listenableFuture3.get()).b;
                 yx adData = ((qv0) listenableFuture3.get()).a;

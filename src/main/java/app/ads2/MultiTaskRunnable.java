@@ -110,8 +110,8 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 10: {
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this.second;
-                service.uploader.ensureReady();
-                service.uploader.handleMetadata((AppMetadata) this.first);
+                service.serviceContext.checkInitialized();
+                service.serviceContext.handleMetadata((AppMetadata) this.first);
                 return;
             }
             case 11: {
@@ -136,7 +136,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ServiceLogger logger = ((MeasurementService) pendingConfig).logger;
                     MeasurementService.requireComponent(logger);
                     String message = gi.f("", "");
-                    logger.errorPlain.a(message);
+                    logger.errorPlain.log(message);
                 } else {
                     try {
                         CachedConfig config = (CachedConfig) this.first;
@@ -153,7 +153,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ServiceLogger logger2 = ((MeasurementService) pendingConfig).logger;
                         MeasurementService.requireComponent(logger2);
                         String message2 = gi.f("", "");
-                        logger2.errorPlain.b(e, message2);
+                        logger2.errorPlain.logWithObject(e, message2);
                     }
                 }
 
@@ -270,7 +270,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                     if (!timeline.o()) {
                         List windows = Arrays.asList(((ab2) timeline).h);
-                        AppHelper.checkState(windows.size() == player.n_3.size());
+                        Preconditions.checkState(windows.size() == player.n_3.size());
 
                         for (int index = 0; index < windows.size(); ++index) {
                             ((w92) player.n_3.get(index)).b = (vf0) windows.get(index);
@@ -365,22 +365,22 @@ public final class MultiTaskRunnable implements Runnable {
 
             case 9: {
                 MeasurementServiceImpl service = (MeasurementServiceImpl) this.second;
-                service.uploader.ensureReady();
+                service.serviceContext.checkInitialized();
                 MeasurementServiceImpl currentService = (MeasurementServiceImpl) this.second;
                 ConditionalUserProperty property = (ConditionalUserProperty) this.first;
-                if (property.attribute.D() == null) {
-                    EventUploader uploader = currentService.uploader;
+                if (property.value.D() == null) {
+                    EventUploader uploader = currentService.serviceContext;
                     uploader.getClass();
-                    String appId = property.appId;
+                    String appId = property.name;
                     Preconditions.checkNotNull(appId);
                     AppMetadata metadata = uploader.getAppMetadata(appId);
                     if (metadata != null) {
                         uploader.setConditionalProperty(property, metadata);
                     }
                 } else {
-                    EventUploader uploader = currentService.uploader;
+                    EventUploader uploader = currentService.serviceContext;
                     uploader.getClass();
-                    String appId = property.appId;
+                    String appId = property.name;
                     Preconditions.checkNotNull(appId);
                     AppMetadata metadata = uploader.getAppMetadata(appId);
                     if (metadata != null) {

@@ -25,7 +25,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                 if (entries.containsKey(this.prefFileName) && ((Set) entries.get(this.prefFileName)).contains(key)) {
                     ServiceContainer container = ServiceContainer.instance;
                     SharedSettings settings = container.tracker.b();
-                    settings.setConsentWithExpiry(false);
+                    settings.setTimedFlag(false);
                 }
             }
             return;

@@ -27,14 +27,14 @@ public final class RunnableTask2 implements Runnable {
 			final TouchChoiceDialog adsParams2 = request;
 
 			final ServiceContainer serviceContainer= ServiceContainer. instance ;
-			final Logger3 resolver = serviceContainer. resolver;
+			final AdUrlManager resolver = serviceContainer. resolver;
 			final Context context1 = adsParams2 . context;
 			final String footerHtml = adsParams2 .footer;
 			final String bgColor = adsParams2 .summary;
 			
 			final fj adsParams=  lj. Y3;
 			final ComponentRegistry adConfig = ComponentRegistry. instance;
-			final String response= Logger3.fetchResponse(context1, resolver . buildUri(context1, (String) adConfig . tracker .get(adsParams), footerHtml, bgColor).toString(), bgColor);
+			final String response= AdUrlManager.fetchResponse(context1, resolver . buildUri(context1, (String) adConfig . tracker .get(adsParams), footerHtml, bgColor).toString(), bgColor);
 			boolean b = false;
 			
 			if ( TextUtils.isEmpty( response ) ) {
@@ -47,11 +47,11 @@ public final class RunnableTask2 implements Runnable {
 					final JSONObject jsonObject = new JSONObject(trim);
 					
         			final String optString = jsonObject.optString( gi.f("", ""));
-        			resolver . label = jsonObject . optString( gi.f("", ""));
+        			resolver . storedToken = jsonObject . optString( gi.f("", ""));
       
         			if ( ( (Boolean) adConfig . tracker .get( lj. V7 ) ).booleanValue() ) {
-        				final boolean equals = gi.f("", "").equals( resolver . label);
-        				final boolean equals2 = gi.f("", "").equals( resolver . label);
+        				final boolean equals = gi.f("", "").equals( resolver . storedToken);
+        				final boolean equals2 = gi.f("", "").equals( resolver . storedToken);
         				
         				resolver. setActive( equals || equals2 );
         				
@@ -62,12 +62,12 @@ public final class RunnableTask2 implements Runnable {
         				else
         					url= "";
         				
-        				serviceContainer. tracker. session(). setUrl(url);
+        				serviceContainer. tracker. session(). setSecondId(url);
         			}
                     
 					
         			synchronized (resolver.lock) {
-                        resolver.lastUrl = optString;
+                        resolver.storedId = optString;
                     }
 					b = true;
 					
@@ -77,32 +77,32 @@ public final class RunnableTask2 implements Runnable {
 						
 			}
 			if ( !b ) {
-				Logger3.postOnUiThread(context1, gi.f("", ""), true, true);
+				AdUrlManager.postToActivity(context1, gi.f("", ""), true, true);
 				return;
 			}
 			
 			
 			// act on the received label
-			final String label = resolver.label;
+			final String label = resolver.storedToken;
 
 			if (gi.f("", "").equals(label)) {
 				b20. b( gi.f("", "") );
-				Logger3.postOnUiThread(context1, gi.f("", ""), false, false);
+				AdUrlManager.postToActivity(context1, gi.f("", ""), false, false);
 				
-			} else if ( gi.f("", "").equals( resolver . label )) {
+			} else if ( gi.f("", "").equals( resolver . storedToken )) {
 				b20. b(  gi.f("", "") );
 				resolver . openUrl(context1, footerHtml, bgColor );
 				
-			} else if ( gi.f("", "").equals( resolver . label )) {
+			} else if ( gi.f("", "").equals( resolver . storedToken )) {
 				b20. b(  gi.f("", "")); 
-				Logger3.postOnUiThread(context1, gi.f("", ""), false, true);
+				AdUrlManager.postToActivity(context1, gi.f("", ""), false, true);
 			}
 			return;
 
 					
 		default:
 			final TouchChoiceDialog breachHandler = request;
-			ServiceContainer. instance . resolver . initialize( breachHandler . context );
+			ServiceContainer. instance . resolver . registerListener( breachHandler . context );
 			return;
 		}
 	}

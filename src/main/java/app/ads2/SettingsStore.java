@@ -6,43 +6,43 @@ import org.json.JSONObject;
 
 public interface SettingsStore {
 	
-	void reset();
+	void clearJsonData();
 
-    boolean isConnected();
+    boolean isDataAllowed();
 
-    int getRetryCount();
-    void setLevel(int paramInt);
+    int getErrorCount();
+    void setErrorCount(int paramInt);
 
-    long getElapsed();
-    void setElapsed(long paramLong);
+    long getLastFetchTime();
+    void setLastFetchTime(long paramLong);
 
-    int getIndex();
-    void setCount(int paramInt);
+    int getRetryIndex();
+    void setRetryIndex(int paramInt);
 
-    long getTimestamp();
-    void setTimestamp(long paramLong);
+    long getLastCheckTime();
+    void setLastCheckTime(long paramLong);
 
-    i10 getSession();
-    void setVisible(boolean paramBoolean);
+    i10 getConfigSnapshot();
+    void setFloating(boolean paramBoolean);
     
-    int getState();
-    void setState(int paramInt);
+    int getStatusCode();
+    void setStatusCode(int paramInt);
 
-    long getDuration();
-    void setDuration(long paramLong);
+    long getPrivacyDate();
+    void setPrivacyDate(long paramLong);
 
-    void setMode(int paramInt);
+    void setLastRequestCode(int paramInt);
 
-    void setEnabled(boolean paramBoolean);
+    void setDataAllowed(boolean paramBoolean);
 
-    void setActive(boolean paramBoolean);
+    void setAccepted(boolean paramBoolean);
 
-    boolean isPaused();
+    boolean isTimedFlagActive();
     
-    String getString(String paramString);
-    void putString(String paramString, String paramString2);
+    String getKeyedValue(String paramString);
+    void setKeyedValue(String paramString, String paramString2);
 
-    void putStringAndFlag(String paramString, String paramString2, boolean paramBoolean);
+    void addJsonEntry(String paramString, String paramString2, boolean paramBoolean);
 
-    JSONObject toJson();
+    JSONObject getJsonData();
 }

@@ -20,10 +20,10 @@ public final class ShareChooserListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         TouchChoiceDialog owner = this.owner;
         owner.getClass();
-        AdUtils adUtils = ServiceContainer.instance.adUtils;
+        AdUtils adUtils = ServiceContainer.instance.sessionState;
         Intent chooser = Intent.createChooser(
                 new Intent(gi.f("", "")).setType(gi.f("", "")).putExtra(gi.f("", ""), shareText),
                 gi.f("", ""));
-        AdUtils.launchIntent(owner.context, chooser);
+        AdUtils.startActivitySafely(owner.context, chooser);
     }
 }

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public final class SharedSettings implements SettingsStore {
 
     public boolean initialized;
-    public x8.a_2 loadTask;
+    public com.google.common.util.concurrent.ListenableFuture loadTask;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public String primaryId;
@@ -623,7 +623,7 @@ public final class SharedSettings implements SettingsStore {
         }
         tp1 executor = k20.a;
         gi.f("", "");
-        loadTask = executor.Z(new SettingsLoader(this, context));
+        loadTask = executor.Z(new DeferredTask(this, context));
         initialized = true;
     }
 

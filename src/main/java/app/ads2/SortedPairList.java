@@ -70,7 +70,7 @@ public final class SortedPairList implements CallbackSupplier {
     @Override
     public final void onMessage(final AdError param1) {
 		try {
-			((lu) names).s(param1.toInternalError());
+			((lu) names).s(param1.toNativeError());
 		} catch (final RemoteException remoteException) {
 			b20.e("", remoteException);
 		}

@@ -9,7 +9,7 @@ public abstract class TaskHost {
         worker = new RunnableTask(0, this);
     }
 
-    public x8.a_2 getFuture() {
+    public com.google.common.util.concurrent.ListenableFuture getFuture() {
         return k20.a.Z(worker);
     }
 

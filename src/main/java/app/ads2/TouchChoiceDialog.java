@@ -43,9 +43,9 @@ public final class TouchChoiceDialog {
         this.context = context;
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         ServiceContainer container = ServiceContainer.instance;
-        container.registry.a();
+        container.registry.acquireLooper();
         this.handler = container.registry.handler;
-        this.settings = container.resolver.loader;
+        this.settings = container.resolver.monitor;
     }
 
     public final boolean isWithinSlop(float x, float y, float x2, float y2) {
@@ -111,7 +111,7 @@ public final class TouchChoiceDialog {
                 AdUrlManager adUrlManager1 = container.resolver;
                 String lastUrl;
                 synchronized (adUrlManager1.lock) {
-                    lastUrl = adUrlManager1.lastUrl;
+                    lastUrl = adUrlManager1.storedId;
                 }
 
                 boolean urlEmpty = TextUtils.isEmpty(lastUrl);
@@ -122,7 +122,7 @@ public final class TouchChoiceDialog {
                 AdUrlManager adUrlManager2 = container.resolver;
                 boolean sendAllowed;
                 synchronized (adUrlManager2.lock) {
-                    sendAllowed = adUrlManager2.sendAllowed;
+                    sendAllowed = adUrlManager2.allowed;
                 }
 
                 String disable = gi.f("", "");

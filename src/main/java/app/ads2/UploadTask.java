@@ -40,8 +40,8 @@ public final class UploadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                CloseButtonParams params = (CloseButtonParams) this.target;
-                params.runCloseAction(params.context);
+                TouchChoiceDialog params = (TouchChoiceDialog) this.target;
+                params.showChoiceDialog(params.context);
                 return;
             default:
                 EventController controller = (EventController) this.target;
@@ -66,44 +66,44 @@ public final class UploadTask implements Runnable {
                     } else {
                         TaskExecutor executor = service.executor;
                         MeasurementService.requireComponent(executor);
-                        executor.ensureReady();
+                        executor.checkInitialized();
                         DisabledFlagTask networkTask = service.backgroundTasks;
                         MeasurementService.requireComponent(networkTask);
                         MeasurementService.requireComponent(networkTask);
                         String appId = service.getAppSettings().getAppId();
                         MeasurementService.requireNonNull(prefs);
-                        prefs.ensureReady();
+                        prefs.checkInitialized();
                         ((va_2) ua_2.b.a.a_6()).a();
                         MeasurementService prefsService = (MeasurementService) prefs.service;
                         Pair<String, Boolean> adIdPair;
                         if (prefsService.deviceInfo.getBooleanValue(null, FlagRegistry.adStorageConsentFlag)
-                                && !prefs.getConsent().get(ConsentType.AD_STORAGE)) {
+                                && !prefs.getConsent().isAllowed(ConsentType.AD_STORAGE)) {
                             adIdPair = new Pair<>("", Boolean.FALSE);
                         } else {
                             prefsService.clock.getClass();
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            String cachedId = prefs.cachedValue;
-                            if (cachedId != null && elapsedRealtime < prefs.lastUpdated) {
-                                adIdPair = new Pair<>(cachedId, prefs.dirty);
+                            String cachedId = prefs.cachedText;
+                            if (cachedId != null && elapsedRealtime < prefs.cachedNumber) {
+                                adIdPair = new Pair<>(cachedId, prefs.cachedFlag);
                             } else {
-                                prefs.lastUpdated = prefsService.deviceInfo.getLong(appId, FlagRegistry.fetchTimeoutFlag)
+                                prefs.cachedNumber = prefsService.deviceInfo.getLong(appId, FlagRegistry.fetchTimeoutFlag)
                                         + elapsedRealtime;
                                 try {
                                     AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(prefsService.context);
-                                    prefs.cachedValue = "";
+                                    prefs.cachedText = "";
                                     String id = info.getId();
                                     if (id != null) {
-                                        prefs.cachedValue = id;
+                                        prefs.cachedText = id;
                                     }
-                                    prefs.dirty = info.isLimitAdTrackingEnabled();
+                                    prefs.cachedFlag = info.isLimitAdTrackingEnabled();
                                 } catch (Exception e) {
                                     ServiceLogger prefsLogger = prefsService.logger;
                                     MeasurementService.requireComponent(prefsLogger);
                                     String message = gi.f("", "");
-                                    prefsLogger.debugPlain.log(e, message);
-                                    prefs.cachedValue = "";
+                                    prefsLogger.debugPlain.logWithObject(e, message);
+                                    prefs.cachedText = "";
                                 }
-                                adIdPair = new Pair<>(prefs.cachedValue, prefs.dirty);
+                                adIdPair = new Pair<>(prefs.cachedText, prefs.cachedFlag);
                             }
                         }
 
@@ -113,7 +113,7 @@ public final class UploadTask implements Runnable {
                         if ((uploadEnabled == null || uploadEnabled.booleanValue()) && !adIdPair.second
                                 && !TextUtils.isEmpty(adIdPair.first)) {
                             MeasurementService.requireComponent(networkTask);
-                            networkTask.run();
+                            networkTask.verifyAccess();
                             MeasurementService networkService = (MeasurementService) networkTask.service;
                             ConnectivityManager connectivityManager = (ConnectivityManager) networkService.context
                                     .getSystemService(gi.f("", ""));
@@ -153,15 +153,15 @@ public final class UploadTask implements Runnable {
                                     MeasurementService.requireComponent(helperLogger);
                                     String message = gi.f("", "");
                                     String errorMessage = e.getMessage();
-                                    helperLogger.errorPlain.log(errorMessage, message);
+                                    helperLogger.errorPlain.logWithObject(errorMessage, message);
                                     url = null;
                                 }
 
                                 if (url != null) {
                                     MeasurementService.requireComponent(networkTask);
                                     UploadCallback callback = new UploadCallback(service);
-                                    networkTask.ensureReady();
-                                    networkTask.run();
+                                    networkTask.checkInitialized();
+                                    networkTask.verifyAccess();
                                     TaskExecutor networkExecutor = networkService.executor;
                                     MeasurementService.requireComponent(networkExecutor);
                                     networkExecutor.postToBackground(new HttpFetchTask(networkTask, appId, url, callback));

@@ -171,7 +171,7 @@ public final class ViewJsonUtil {
     if (view == null)
       return json;
     try {
-      json.put(gi.f("", ""), ContentLoader.isFlagSecure(view));
+      json.put(gi.f("", ""), AdUtils.isFlagSecure(view));
       String lockedKey = gi.f("", "");
       boolean locked = false;
       if (context != null) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.measurement.pc_2;
 import com.google.android.gms.internal.measurement.qc_2;
 
-import ads.core.AdsGlobals;
+import ads.core.ServiceContainer;
 import app.measurement2.AppPrefs;
 import app.measurement2.DelayedPostTask;
 import app.measurement2.EventController;
@@ -36,26 +36,26 @@ public final class WorkTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                CloseButtonParams params = (CloseButtonParams) this.target;
+                TouchChoiceDialog params = (TouchChoiceDialog) this.target;
                 params.getClass();
-                AdUrlManager manager = AdsGlobals.instance.resolver;
+                AdUrlManager manager = ServiceContainer.instance.resolver;
                 Context context = params.context;
-                String requestId = params.requestId;
-                String adUnitId = params.adUnitId;
-                String linkParam = params.linkParam;
+                String requestId = params.summary;
+                String adUnitId = params.footer;
+                String linkParam = params.subtitle;
                 boolean wasAllowed;
                 synchronized (manager.lock) {
-                    wasAllowed = manager.sendAllowed;
+                    wasAllowed = manager.allowed;
                 }
 
                 boolean verified = manager.verifyResponse(context, requestId, adUnitId);
                 synchronized (manager.lock) {
-                    manager.sendAllowed = verified;
+                    manager.allowed = verified;
                 }
 
                 boolean allowed;
                 synchronized (manager.lock) {
-                    allowed = manager.sendAllowed;
+                    allowed = manager.allowed;
                 }
 
                 if (allowed) {
@@ -64,14 +64,14 @@ public final class WorkTask implements Runnable {
                     }
 
                     b20.b(gi.f("", ""));
-                    AdUrlManager.postOnUiThread(context, gi.f("", ""), false, true);
+                    AdUrlManager.postToActivity(context, gi.f("", ""), false, true);
                 } else {
                     manager.openUrl(context, requestId, adUnitId);
                 }
                 return;
             }
             case 1: {
-                ((SharedSettings) this.target).startLoader();
+                ((SharedSettings) this.target).startBackgroundThread();
                 return;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class WorkTask implements Runnable {
                 MeasurementService service = recorder.service;
                 TaskExecutor executor = service.executor;
                 MeasurementService.requireComponent(executor);
-                executor.ensureReady();
+                executor.checkInitialized();
                 if (recorder.isReady()) {
                     boolean active = recorder.isActive();
                     EventController screenTracker = service.screenTracker;
@@ -155,7 +155,7 @@ public final class WorkTask implements Runnable {
                     MeasurementService.requireComponent(infoLogger);
                     Long time = timestamp;
                     String text = gi.f("", "");
-                    infoLogger.infoPlain.log(time, text);
+                    infoLogger.infoPlain.logWithObject(time, text);
                 } else {
                     EventController screenTracker = ((MeasurementService) component.service).screenTracker;
                     MeasurementService.requireReady(screenTracker);

@@ -1,22 +1,22 @@
 package app.ads3;
 
-import androidx.activity.r_2;
+import androidx.activity.ByteCodecHelper;
 
 import app.ads7.AdManager;
-import app.vpn.VpnState;
+import app.util.AppUtils;
 
 import com.example.masa.bean.AdValBean;
 import com.example.masa.bean.WholeAd;
 import com.google.android.gms.internal.ads.gi;
 
 import sb.k_2;
-import ads.core2.g_2;
-import ads.core2.m_2;
+import ads.core2.ConfigEntry;
+import ads.core2.RequestConfig;
 
 /**
  * A callback class to listen to a shown ad's paid value.
  */
-public final class AdValueListener implements m_2 {
+public final class AdValueListener implements RequestConfig {
 
     public final String adUnit;
     public final Object adObject;
@@ -30,25 +30,25 @@ public final class AdValueListener implements m_2 {
 
 
     @Override
-    public final void a(final g_2 ad) {
+    public final void onEntry(final ConfigEntry ad) {
         String s = gi.f("", "");
         k_2.f(adUnit, s);
         gi.f("", "");
-        e6.a_2 selection = (e6.a_2) adObject;
-        String adUnitId = selection.a();
+        ads.loader.AdRequestLauncher selection = (ads.loader.AdRequestLauncher) adObject;
+        String adUnitId = selection.getAdUnitId();
         k_2.e(adUnitId, gi.f("", ""));
-        r_2.k(ad, adUnit, adUnitId);
+        ByteCodecHelper.logAdRevenue(ad, adUnit, adUnitId);
 
         if (this.wholeAd.getVpnAd()) {
-            String pendingMessage = VpnState.pendingMessage;
+            String pendingMessage = AppUtils.statusText;
             if (pendingMessage != null) {
-                String unitId = selection.a();
+                String unitId = selection.getAdUnitId();
                 k_2.e(unitId, gi.f("", ""));
                 String message = gi.f("", "");
-                String valueText = ad.b;
+                String valueText = ad.name;
                 k_2.e(valueText, message);
-                int valueIndex = ad.a;
-                long valueAmount = ad.c;
+                int valueIndex = ad.index;
+                long valueAmount = ad.timeMillis;
                 String first = gi.f("", "");
                 String second = gi.f("", "");
                 AdValBean adValBean = new AdValBean(pendingMessage,

@@ -15,7 +15,7 @@ import com.masa.vpnms.R;
 
 import sb.k_2;
 
-public abstract class BaseBindingDialog<T extends e2.a_2> extends Dialog {
+public abstract class BaseBindingDialog<T extends androidx.viewbinding.ViewBinding> extends Dialog {
     // Represents the context in which the dialog is created.
     public final Context context;
     public T binding;

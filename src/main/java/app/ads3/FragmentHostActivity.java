@@ -1,5 +1,10 @@
 package app.ads3;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,16 +13,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.r_2;
+import androidx.activity.ByteCodecHelper;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads7.AdManager;
 import app.ads7.AppUtils;
 import app.ads7.DataUtils;
-import app.store.KeyValueStore;
+import storage.KeyValueStore;
 
-import app.ads.z2_2;
+import app.ads.AdResultHolder;
 
 import com.example.masa.bean.WholeAd;
 import com.google.android.gms.ads.nativead.MediaView;
@@ -31,18 +38,18 @@ import java.util.List;
 
 import kb.n_2;
 import sb.k_2;
-import sb.t_2;
+import kotlin.jvm.internal.Ref;
 import yb.m_2;
 
 /**
  * Activity that hosts a list of fragments and shows the cached ads.
  */
-public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
+public class FragmentHostActivity extends AppCompatActivity {
     {
         sb.j.c(MainHandlerHolder.INSTANCE);
     }
 
-    public final jb.i_2 fragmentsLazy = sb.j.c(new FragmentsFactory());
+    public final Lazy fragmentsLazy = sb.j.c(new FragmentsFactory());
     public final AdLoader adLoader = new AdLoader();
     public Fragment currentFragment;
 
@@ -53,22 +60,22 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
         UltimateBarXKt.statusBarOnly(this, StatusBarConfigurer.INSTANCE);
         // Initializes fragment manager.
         if (!getFragments().isEmpty()) {
-            e0_2 manager = u();
+            FragmentManager manager = getSupportFragmentManager();
             k_2.e(manager, gi.f("", ""));
-            final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            final FragmentTransaction transaction = manager.beginTransaction();
             gi.f("", "");
             // Initialize fragments.
             for (final Fragment fragment : getFragments()) {
-                transaction.c(R.id_2.fragment_container, fragment, null, 1);
+                transaction.add(R.id.fragment_container, fragment, null);
                 if (k_2.a(getFragments().get(0).getClass().getName(), fragment.getClass().getName())) {
                     // Show the first fragment.
-                    transaction.i(fragment);
+                    transaction.show(fragment);
                 } else {
                     // Hide other fragments.
-                    transaction.g(fragment);
+                    transaction.hide(fragment);
                 }
             }
-            transaction.e(false);
+            transaction.commit();
         }
     }
 
@@ -77,7 +84,7 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
         super.onDestroy();
     }
 
-    public List<Fragment> createFragments() {
+    public List<? extends Fragment> createFragments() {
         return n_2.a;
     }
 
@@ -85,7 +92,7 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
         return (List) this.fragmentsLazy.getValue();
     }
 
-    private final class FragmentsFactory extends sb.l_2 implements rb.a_2 {
+    private final class FragmentsFactory extends Lambda implements Function0 {
         FragmentsFactory() {
             super(0);
         }
@@ -107,7 +114,7 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
          * @param onLoadedApply An optional callback invoked after the ad view is added.
          * @return True if a native ad was shown, false otherwise.
          */
-        public final boolean loadNativeAd(final String adPos, final FrameLayout adContainer, final rb.a_2 onLoadedApply) {
+        public final boolean loadNativeAd(final String adPos, final FrameLayout adContainer, final Function0 onLoadedApply) {
             boolean z;
             gi.f("", "");
             gi.f("", "");
@@ -116,11 +123,11 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
             }
             WholeAd selectedWholeAd = AdManager.INSTANCE.selectWholeAd(adPos);
             Object adData = selectedWholeAd != null ? selectedWholeAd.getAdData() : null;
-            if (adData != null && adData instanceof i6.b_2) {
-                i6.b_2 ad = (i6.b_2) adData;
+            if (adData != null && adData instanceof app.ads4.AdResponse) {
+                app.ads4.AdResponse ad = (app.ads4.AdResponse) adData;
 
                 // Holds the bound NativeAdView.
-                t_2 adView = new t_2();
+                Ref.ObjectRef adView = new Ref.ObjectRef();
                 String simpleName = FragmentHostActivity.this.getClass().getSimpleName();
                 gi.f("", "");
                 gi.f("", "");
@@ -134,20 +141,20 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                     if (alwaysTrue) {
                         inflatedView = inflater.inflate(R.layout.new_adv_layout, null, false);
                         // Map the inflated ad view to the NativeAdView.
-                        missingId = R.id_2.actionTv;
-                        TextView adTitle = (TextView) a0.a_2.g(inflatedView, R.id_2.actionTv);
+                        missingId = R.id.actionTv;
+                        TextView adTitle = (TextView) a0.a_2.g(inflatedView, R.id.actionTv);
                         if (adTitle != null) {
-                            missingId = R.id_2.bottomTv;
-                            TextView adDescription = (TextView) a0.a_2.g(inflatedView, R.id_2.bottomTv);
+                            missingId = R.id.bottomTv;
+                            TextView adDescription = (TextView) a0.a_2.g(inflatedView, R.id.bottomTv);
                             if (adDescription != null) {
-                                missingId = R.id_2.logoIv;
-                                ImageView adIcon = (ImageView) a0.a_2.g(inflatedView, R.id_2.logoIv);
+                                missingId = R.id.logoIv;
+                                ImageView adIcon = (ImageView) a0.a_2.g(inflatedView, R.id.logoIv);
                                 if (adIcon != null) {
-                                    missingId = R.id_2.textView3;
-                                    TextView adAdvertiser = (TextView) a0.a_2.g(inflatedView, R.id_2.textView3);
+                                    missingId = R.id.textView3;
+                                    TextView adAdvertiser = (TextView) a0.a_2.g(inflatedView, R.id.textView3);
                                     if (adAdvertiser != null) {
-                                        missingId = R.id_2.topTv;
-                                        TextView adHeadline = (TextView) a0.a_2.g(inflatedView, R.id_2.topTv);
+                                        missingId = R.id.topTv;
+                                        TextView adHeadline = (TextView) a0.a_2.g(inflatedView, R.id.topTv);
                                         if (adHeadline != null) {
                                             NativeAdView nativeAd = (NativeAdView) inflatedView;
 
@@ -172,13 +179,13 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                                             nativeAd.setBodyView(adDescription);
                                             nativeAd.setIconView(adIcon);
                                             nativeAd.setCallToActionView(adTitle);
-                                            adView.a = nativeAd;
+                                            adView.element = nativeAd;
                                             // Map user friendly information from native ad object into the view.
-                                            adHeadline.setText(ad.c());
-                                            adDescription.setText(ad.a());
-                                            qv adResponse = ad.d();
+                                            adHeadline.setText(ad.getAdUnitId());
+                                            adDescription.setText(ad.getRequestId());
+                                            qv adResponse = ad.getResponse();
                                             adIcon.setImageDrawable(adResponse != null ? adResponse.b : null);
-                                            adTitle.setText(ad.b());
+                                            adTitle.setText(ad.getAdFormat());
                                             break bindAdView;
                                         }
                                     }
@@ -191,23 +198,23 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                     } else {
                         inflatedView = inflater.inflate(R.layout.big_adv_layout, null, false);
                         // Ensures that no resources are missed.
-                        missingId = R.id_2.actionTv;
-                        TextView adTitle = (TextView) a0.a_2.g(inflatedView, R.id_2.actionTv);
+                        missingId = R.id.actionTv;
+                        TextView adTitle = (TextView) a0.a_2.g(inflatedView, R.id.actionTv);
                         if (adTitle != null) {
-                            missingId = R.id_2.bottomTv;
-                            TextView adDescription = (TextView) a0.a_2.g(inflatedView, R.id_2.bottomTv);
+                            missingId = R.id.bottomTv;
+                            TextView adDescription = (TextView) a0.a_2.g(inflatedView, R.id.bottomTv);
                             if (adDescription != null) {
-                                missingId = R.id_2.logoIv;
-                                ImageView adIcon = (ImageView) a0.a_2.g(inflatedView, R.id_2.logoIv);
+                                missingId = R.id.logoIv;
+                                ImageView adIcon = (ImageView) a0.a_2.g(inflatedView, R.id.logoIv);
                                 if (adIcon != null) {
-                                    missingId = R.id_2.media_actions;
-                                    MediaView mediaView = (MediaView) a0.a_2.g(inflatedView, R.id_2.media_actions);
+                                    missingId = R.id.media_actions;
+                                    MediaView mediaView = (MediaView) a0.a_2.g(inflatedView, R.id.media_actions);
                                     if (mediaView != null) {
-                                        missingId = R.id_2.textView14;
-                                        TextView adLabel = (TextView) a0.a_2.g(inflatedView, R.id_2.textView14);
+                                        missingId = R.id.textView14;
+                                        TextView adLabel = (TextView) a0.a_2.g(inflatedView, R.id.textView14);
                                         if (adLabel != null) {
-                                            missingId = R.id_2.topTv;
-                                            TextView adHeadline = (TextView) a0.a_2.g(inflatedView, R.id_2.topTv);
+                                            missingId = R.id.topTv;
+                                            TextView adHeadline = (TextView) a0.a_2.g(inflatedView, R.id.topTv);
                                             if (adHeadline != null) {
                                                 // Map the inflated ad view to the NativeAdView.
                                                 NativeAdView nativeAd = (NativeAdView) inflatedView;
@@ -218,15 +225,15 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                                                 nativeAd.setIconView(adIcon);
                                                 nativeAd.setCallToActionView(adTitle);
                                                 nativeAd.setMediaView(mediaView);
-                                                adView.a = nativeAd;
+                                                adView.element = nativeAd;
                                                 // Map user friendly information from native ad object into the view.
-                                                adHeadline.setText(ad.c());
-                                                adDescription.setText(ad.a());
-                                                qv adResponse = ad.d();
+                                                adHeadline.setText(ad.getAdUnitId());
+                                                adDescription.setText(ad.getRequestId());
+                                                qv adResponse = ad.getResponse();
                                                 adIcon.setImageDrawable(adResponse != null ? adResponse.b : null);
-                                                adTitle.setText(ad.b());
+                                                adTitle.setText(ad.getAdFormat());
 
-                                                z2_2 adRes = ad.e();
+                                                AdResultHolder adRes = ad.getSettings();
                                                 if (adRes != null) {
                                                     mediaView.setImageScaleType(ImageView.ScaleType.CENTER_CROP);
                                                     mediaView.setMediaContent(adRes);
@@ -242,9 +249,9 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                         throw new NullPointerException(gi.f("", "").concat(resourceEntryName));
                     }
                 }
-                ((NativeAdView) adView.a).setNativeAd(ad);
+                ((NativeAdView) adView.element).setNativeAd(ad);
 
-                adContainer.addView((View) adView.a);
+                adContainer.addView((View) adView.element);
 
                 if (adContainer.getVisibility() == View.GONE) {
                     z = true;
@@ -264,7 +271,7 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                 AppUtils.logInfo("(" + adPos + gi.f("", "") + selectedWholeAd.getAdIn().getAdNum() + gi.f("", "") + selectedWholeAd.getAdPos());
 
                 // Bind ad callback.
-                ad.g(new AdCallback(adPos, selectedWholeAd));
+                ad.setCallback(new AdCallback(adPos, selectedWholeAd));
                 return true;
             } else {
                 return false;
@@ -279,32 +286,32 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
          * @param onDismissApply An optional callback to follow ad dismiss.
          * @return True if an ad is cached for the position, false otherwise.
          */
-        public final boolean showAd(final String adPos, final rb.a_2<jb.j> onDismissApply) {
+        public final boolean showAd(final String adPos, final Function0<Unit> onDismissApply) {
             k_2.f(adPos, gi.f("", ""));
             final WholeAd selectedWholeAd = AdManager.INSTANCE.selectWholeAd(adPos);
             final Object adData = selectedWholeAd != null ? selectedWholeAd.getAdData() : null;
             if (adData != null) {
-                if (adData instanceof w5.a_2) {
-                    w5.a_2 rewardedAd = (w5.a_2) adData;
-                    rewardedAd.f(FragmentHostActivity.this);
-                    rewardedAd.d(new android.support.v4.media.a_2() {
+                if (adData instanceof ads.init.AdsInitializer) {
+                    ads.init.AdsInitializer rewardedAd = (ads.init.AdsInitializer) adData;
+                    rewardedAd.onActivityReady(FragmentHostActivity.this);
+                    rewardedAd.setListener(new android.support.v4.media.a_2() {
                         // Log the ad and listen for its paid events.
                         @Override
                         public final void p() {
                             StringBuilder builder = new StringBuilder("(");
                             androidx.activity.result.a_2.f(builder, adPos, "", "");
-                            w5.a_2 shownAd = (w5.a_2) adData;
-                            StringBuilder message = builder.append(shownAd.a())
+                            ads.init.AdsInitializer shownAd = (ads.init.AdsInitializer) adData;
+                            StringBuilder message = builder.append(shownAd.getAdUnitId())
                                     .append(gi.f("", ""));
                             AppUtils.logInfo(message.append(selectedWholeAd.getAdPos()).toString());
-                            shownAd.e(new RewardListener(adPos, adData, selectedWholeAd));
+                            shownAd.setRequestOptions(new RewardListener(adPos, adData, selectedWholeAd));
                         }
 
                         @Override
                         public final void j() {
-                            String adUnitId = ((w5.a_2) adData).a();
+                            String adUnitId = ((ads.init.AdsInitializer) adData).getAdUnitId();
                             k_2.e(adUnitId, gi.f("", ""));
-                            r_2.l(adPos, adUnitId);
+                            ByteCodecHelper.trackPrimaryEvent(adPos, adUnitId);
                         }
 
                         @Override
@@ -316,21 +323,21 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                     });
                     return true;
                 } else {
-                    if (adData instanceof e6.a_2) {
-                        e6.a_2 requestLauncher = (e6.a_2) adData;
-                        requestLauncher.g(FragmentHostActivity.this);
-                        requestLauncher.d(new android.support.v4.media.a_2() {
+                    if (adData instanceof ads.loader.AdRequestLauncher) {
+                        ads.loader.AdRequestLauncher requestLauncher = (ads.loader.AdRequestLauncher) adData;
+                        requestLauncher.attachActivity(FragmentHostActivity.this);
+                        requestLauncher.setListener(new android.support.v4.media.a_2() {
                             @Override
                             public final void j() {
-                                String adUnitId = ((e6.a_2) adData).a();
+                                String adUnitId = ((ads.loader.AdRequestLauncher) adData).getAdUnitId();
                                 k_2.e(adUnitId, gi.f("", ""));
-                                r_2.l(adPos, adUnitId);
+                                ByteCodecHelper.trackPrimaryEvent(adPos, adUnitId);
 
                                 // Increase the counter stored for the current day.
                                 DataUtils.INSTANCE.getClass();
                                 String key = gi.f("", "");
                                 gi.f("", "");
-                                String oldTimes = (String) KeyValueStore.INSTANCE.getString("", key);
+                                String oldTimes = (String) KeyValueStore.INSTANCE.get("", key);
                                 int count = 1;
                                 if (oldTimes.length() > 0 && m_2.Q(oldTimes, gi.f("", ""))) {
                                     List split = m_2.f0(oldTimes, new String[]{gi.f("", "")}, 0, 6);
@@ -341,7 +348,7 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                                 String storeKey = gi.f("", "");
                                 String newTimes = AppUtils.getCurrentDate() + gi.f("", "") + count;
                                 gi.f("", "");
-                                KeyValueStore.INSTANCE.putString(newTimes, storeKey);
+                                KeyValueStore.INSTANCE.put(newTimes, storeKey);
                             }
 
                             // Log the ad and listen for its paid events.
@@ -349,11 +356,11 @@ public class FragmentHostActivity extends androidx.appcompat.app.c_2 {
                             public final void p() {
                                 StringBuilder builder = new StringBuilder("(");
                                 androidx.activity.result.a_2.f(builder, adPos, "", "");
-                                e6.a_2 shownAd = (e6.a_2) adData;
-                                StringBuilder message = builder.append(shownAd.a())
+                                ads.loader.AdRequestLauncher shownAd = (ads.loader.AdRequestLauncher) adData;
+                                StringBuilder message = builder.append(shownAd.getAdUnitId())
                                         .append(gi.f("", ""));
                                 AppUtils.logInfo(message.append(selectedWholeAd.getAdPos()).toString());
-                                shownAd.f(new AdValueListener(adPos, adData, selectedWholeAd));
+                                shownAd.setRequestOptions(new AdValueListener(adPos, adData, selectedWholeAd));
                             }
 
                             @Override

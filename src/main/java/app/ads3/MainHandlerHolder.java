@@ -1,9 +1,12 @@
 package app.ads3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainHandlerHolder extends sb.l_2 implements rb.a_2 {
+public final class MainHandlerHolder extends Lambda implements Function0 {
     public static final MainHandlerHolder INSTANCE = new MainHandlerHolder();
 
     public MainHandlerHolder() {

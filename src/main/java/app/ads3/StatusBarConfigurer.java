@@ -1,5 +1,9 @@
 package app.ads3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Color;
 
 import com.google.android.gms.internal.ads.gi;
@@ -7,7 +11,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.bean.BarConfig;
 
 import sb.k_2;
 
-public final class StatusBarConfigurer extends sb.l_2 implements rb.l_2 {
+public final class StatusBarConfigurer extends Lambda implements Function1 {
     public static final StatusBarConfigurer INSTANCE = new StatusBarConfigurer();
 
     public StatusBarConfigurer() {
@@ -20,6 +24,6 @@ public final class StatusBarConfigurer extends sb.l_2 implements rb.l_2 {
         k_2.f(statusBarOnly, gi.f("", ""));
         statusBarOnly.setFitWindow(true);
         statusBarOnly.setColor(Color.parseColor(gi.f("", "")));
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 }

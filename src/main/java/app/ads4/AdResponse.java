@@ -1,7 +1,7 @@
 package app.ads4;
 
 import app.ads.AdResultHolder;
-import app.callbacks.ResponseCallback;
+import ads.core2.RequestConfig;
 
 import com.google.android.gms.internal.ads.qv;
 import com.google.android.gms.internal.ads.rv;
@@ -29,7 +29,7 @@ public abstract class AdResponse {
 
     public abstract String getAdFormat();
 
-    public abstract void setCallback(ResponseCallback callback);
+    public abstract void setCallback(RequestConfig callback);
 
     public abstract AdResultHolder getSettings();
 

@@ -31,7 +31,7 @@ public final class CallbackAdapter implements dq1, EventListener, Logger2, OnSuc
     }
 
     @Override
-    public final x8.a_2 a_8() {
+    public final com.google.common.util.concurrent.ListenableFuture a_8() {
         AdRequestService adRequestService = (AdRequestService) this.target;
         return adRequestService.createLoader(adRequestService.appContext, null, AdFormat.BASE.name(), null, null).b();
     }
@@ -57,7 +57,7 @@ public final class CallbackAdapter implements dq1, EventListener, Logger2, OnSuc
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        return ((Gson) this.target).b(str, type);
+        return ((Gson) this.target).fromJson(str, type);
     }
 
     public CallbackAdapter() {

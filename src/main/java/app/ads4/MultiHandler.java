@@ -9,9 +9,9 @@ import android.view.View;
 
 import app.ads.AdSizeParcel;
 import app.ads.ErrorInfoParcel;
-import app.ads.AdsRegistry;
+import app.ads.ComponentRegistry;
 import app.ads.AdCallbackInterface2;
-import app.params.ParamHolder;
+import params.ParamHolder;
 
 import com.google.android.gms.internal.ads.as;
 import com.google.android.gms.internal.ads.bc1;
@@ -201,10 +201,10 @@ public final class MultiHandler implements f7_2, q20, l00, u10, n60, mi0, hg, Tr
     }
 
     @Override
-    public final x8.a_2 a_8() {
+    public final com.google.common.util.concurrent.ListenableFuture a_8() {
         s61 s61Var = (s61) this.target;
         String str = s61Var.a;
-        AdsRegistry registry = AdsRegistry.INSTANCE;
+        ComponentRegistry registry = ComponentRegistry.instance;
         if (((Boolean) registry.tracker.a(lj.i6)).booleanValue()) {
             str = AdFormat.OVERRIDE.name();
         }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import ads.core2.AdConfig;
+import ads.core2.AdSettings;
 import ads.core2.AdRequest;
 
-import app.ads.RequestData;
+import client.Request;
 
 import com.google.android.gms.internal.ads.nw;
 
 public final class AdLoadTask implements Runnable {
   public final Context context;
 
-  public final AdConfig adConfig;
+  public final AdSettings adConfig;
 
   public final AdRequest adRequest;
 
@@ -22,7 +22,7 @@ public final class AdLoadTask implements Runnable {
 
   public final android.support.v4.media.a_2 callback;
 
-  public AdLoadTask(final Context context, final AdConfig adConfig,
+  public AdLoadTask(final Context context, final AdSettings adConfig,
       final @Nullable AdRequest adRequest, final android.support.v4.media.a_2 callback) {
     super();
     this.context = context;
@@ -35,7 +35,7 @@ public final class AdLoadTask implements Runnable {
   @Override
   public final void run() {
     final AdRequest adRequest = this.adRequest;
-    final RequestData request = adRequest == null ? null : adRequest.request;
+    final Request request = adRequest == null ? null : adRequest.request;
     final nw loader = new nw(context, adConfig, request, query);
     loader.c(callback);
   }

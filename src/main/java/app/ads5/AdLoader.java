@@ -11,18 +11,18 @@ import com.google.android.gms.internal.ads.nw;
 import com.google.android.gms.internal.ads.s10;
 import com.google.android.gms.internal.ads.uk;
 
-import ads.core2.AdConfig;
+import ads.core2.AdSettings;
 import ads.core2.AdRequest;
 
 public final class AdLoader {
   public final ResultHolder loader;
 
-  public static void load(Context context, AdConfig adConfig, AdRequest request,
+  public static void load(Context context, AdSettings adConfig, AdRequest request,
       android.support.v4.media.a_2 keyListener) {
     lj.a(context);
     if ((Boolean) uk.j.d()) {
       bj flag = lj.h9;
-      if ((Boolean) ComponentRegistry.instance.flags.get(flag)) {
+      if ((Boolean) ComponentRegistry.instance.tracker.a(flag)) {
         s10.b.execute(new AdLoadTask(context, adConfig, request, keyListener));
         return;
       }

@@ -48,7 +48,7 @@ public abstract class AdLoader {
         gi.f("", "");
         Preconditions.checkMainThread(gi.f("", ""));
         lj.a(context);
-        if (((Boolean) uk.k.d()).booleanValue() && ((Boolean) ComponentRegistry.instance.flags.a(lj.h9)).booleanValue()) {
+        if (((Boolean) uk.k.d()).booleanValue() && ((Boolean) ComponentRegistry.instance.tracker.a(lj.h9)).booleanValue()) {
             s10.b.execute(new AdRunnable(context, str, adRequest, adLoadCallback, 0));
         } else {
             new rz(context, str).g(adRequest.request, adLoadCallback);

@@ -1,9 +1,11 @@
 package app.ads7;
 
+import androidx.activity.ByteCodecHelper;
+
 import ads.core2.AdListener;
 import ads.core2.LoadAdError;
 import app.lang.Checks;
-import app.storage.KeyValueStore;
+import storage.KeyValueStore;
 import app.text.StringUtils;
 import com.example.masa.bean.AdIn;
 import com.google.android.gms.internal.ads.gi;
@@ -29,12 +31,12 @@ public final class AdCounterTask extends AdListener {
         androidx.activity.result.a_2.f(builder, loadAdError.message, "", "");
         AppUtils.logError(builder.append(format).toString());
         queue.remove(0);
-        AdManager.instance.loadNativeAd(0, adId, queue);
+        AdManager.INSTANCE.loadNativeAd(0, adId, queue);
     }
 
     @Override
     public void onAdLoaded() {
-        androidx.activity.r_2.l(adId, format);
+        ByteCodecHelper.trackPrimaryEvent(adId, format);
         DataUtils.INSTANCE.getClass();
         String key = gi.f("", "");
         gi.f("", "");

@@ -1,5 +1,7 @@
 package app.ads7;
 
+import androidx.activity.ByteCodecHelper;
+
 import android.os.SystemClock;
 
 import ads.loader.AdLoadCallback;
@@ -27,24 +29,24 @@ public final class AdLoadRetry extends AdLoadCallback {
     }
 
     @Override
-    public void retryNext(LoadAdError loadAdError) {
+    public void l(LoadAdError loadAdError) {
         gi.f("", "");
         StringBuilder builder = new StringBuilder();
         androidx.activity.result.a_2.f(builder, adId, "", "");
         androidx.activity.result.a_2.f(builder, loadAdError.message, "", "");
         AppUtils.logError(builder.append(format).toString());
         queue.remove(0);
-        AdManager.instance.loadRewardedAd(0, adId, queue);
+        AdManager.INSTANCE.loadRewardedAd(0, adId, queue);
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void o(Object result) {
         AdRequestLauncher launcher = (AdRequestLauncher) result;
         gi.f("", "");
         StringBuilder builder = new StringBuilder();
         androidx.activity.result.a_2.f(builder, adId, "", "");
         AppUtils.logInfo(builder.append(format).toString());
-        androidx.activity.r_2.m(adId, format);
+        ByteCodecHelper.trackSecondaryEvent(adId, format);
         AdManager.wholeAds.put(
                 adId,
                 new WholeAd(
@@ -53,7 +55,7 @@ public final class AdLoadRetry extends AdLoadCallback {
                         this.ad,
                         SystemClock.elapsedRealtime(),
                         weight + this.ad.getWeight(),
-                        AdManager.instance.isPreloadEnabled()
+                        AdManager.INSTANCE.isPreloadEnabled()
                 )
         );
     }

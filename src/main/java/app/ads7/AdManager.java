@@ -1,35 +1,37 @@
 package app.ads7;
 
+import androidx.activity.ByteCodecHelper;
+
 import android.content.Context;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
-import app.ads.AdLoaderDelegate;
+import app.ads.AdCallbackInterface;
 import app.ads.AdReporter;
 import app.ads.AdapterListenerImpl;
 import app.ads.AdapterStubWrapper;
 import app.ads.AdsSingleton;
 import app.ads.CacheLoader;
 import app.ads.ListenerAdapter2;
-import app.http.ApiClient;
+import app.network.ApiClient;
 import app.network.ApiService;
-import ads.appopen.AppOpenAdLoader;
+import ads.init.AdsInitializer;
 import ads.core2.AdLoader;
 import ads.core2.AdRequest;
 import ads.core2.LoadAdError;
 import ads.loader.AdRequestLauncher;
-import callbacks.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Checks;
 import checks.Tracer;
 import collections.CollectionUtils;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import format.StringCodec;
-import functions.Function1;
-import signals.SuspendState;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.KeyValueStore;
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.StringUtils;
-import values.Unit;
+import kotlin.Unit;
 
 import com.example.masa.bean.AdIn;
 import com.example.masa.bean.AdValBean;
@@ -41,6 +43,7 @@ import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 import com.google.android.gms.internal.ads.sv;
+import com.google.android.gms.internal.ads.us0;
 import com.google.android.gms.internal.ads.ws;
 import com.masa.vpnms.R;
 
@@ -118,7 +121,7 @@ public final class AdManager {
                         }
 
                         if (!innerAdList.isEmpty()) {
-                            ArrayList<AdIn> sortedList = CollectionUtils.toArrayList(CollectionUtils.sortedWith(innerAdList, new AdInComparator<>()));
+                            ArrayList<AdIn> sortedList = CollectionUtils.toArrayList(CollectionUtils.sortedWith(innerAdList, new WeightComparator<>()));
                             String cateAdv = ((AdIn) CollectionUtils.firstOrNull(sortedList)).getCate_adv();
 
                             // dispatch on the ad type of the first entry after sorting
@@ -160,7 +163,7 @@ public final class AdManager {
                 List<String> parts = StringUtils.split(saved, new String[]{ gi.f("", "") }, 0, 6);
 
                 String storedDate = parts.get(0),
-                        currentDate = AppUtils.currentDate();
+                        currentDate = AppUtils.getCurrentDate();
 
                 if(Checks.areEqual(storedDate, currentDate)) {
                     int count = Integer.parseInt(parts.get(1));
@@ -175,7 +178,7 @@ public final class AdManager {
         }
 
         if(!ready) {
-            AppUtils.log(gi.f("", ""));
+            AppUtils.logInfo(gi.f("", ""));
             return;
         }
         AdIn adIn = list.get(0);
@@ -184,15 +187,15 @@ public final class AdManager {
         adIn.getCate_adv();
         String adUnitId = ensureAdUnitPrefix(adNum);
 
-        AppUtils.log(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
-        androidx.activity.r_2.n(place, adUnitId);
+        AppUtils.logInfo(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
+        ByteCodecHelper.trackTertiaryEvent(place, adUnitId);
 
         Context ct = DataUtils.getContext();
 
         AdRequest.AdRequestBuilder builder1 = new AdRequest.AdRequestBuilder();
         AdRequest request = new AdRequest(builder1);
 
-        AdRequestLauncher.loadAd(ct, adUnitId, request, new RewardedLoadCallback(place, adUnitId, adIn, index, list));
+        AdRequestLauncher.loadAd(ct, adUnitId, request, new AdLoadRetry(place, adUnitId, adIn, index, list));
     }
 
     public static void loadNativeAd(int index, final String place, final List<AdIn> list) {
@@ -214,7 +217,7 @@ public final class AdManager {
                 List<String> parts = StringUtils.split(saved, new String[]{ gi.f("", "") }, 0, 6);
 
                 String storedDate = parts.get(0),
-                        currentDate = AppUtils.currentDate();
+                        currentDate = AppUtils.getCurrentDate();
 
                 if(Checks.areEqual(storedDate, currentDate)) {
                     int count = Integer.parseInt(parts.get(1));
@@ -229,7 +232,7 @@ public final class AdManager {
         }
 
         if(!ready) {
-            AppUtils.log(gi.f("", ""));
+            AppUtils.logInfo(gi.f("", ""));
             return;
         }
         AdIn adIn = list.get(0);
@@ -238,17 +241,17 @@ public final class AdManager {
         adIn.getCate_adv();
         String adUnitId = ensureAdUnitPrefix(adNum);
 
-        AppUtils.log(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
-        androidx.activity.r_2.n(place, adUnitId);
+        AppUtils.logInfo(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
+        ByteCodecHelper.trackTertiaryEvent(place, adUnitId);
 
         Context ct = DataUtils.getContext();
 
         gi.f("", "");
-        AdReporter adReporter = AdsSingleton.INSTANCE.serviceFactory;
+        AdReporter adReporter = AdsSingleton.instance.serviceFactory;
         ws builder3 = new ws();
 
         CacheLoader cacheLoader = new CacheLoader(adReporter, ct, adUnitId, builder3);
-        AdLoaderDelegate delegate = (AdLoaderDelegate) cacheLoader.create(ct, false);
+        AdCallbackInterface delegate = (AdCallbackInterface) cacheLoader.resolveService(ct, false);
 
         CacheAdCallback rewardCallback = new CacheAdCallback(place, adUnitId, adIn, index);
 
@@ -306,31 +309,31 @@ public final class AdManager {
         adIn.getCate_adv();
         final String adUnitId = ensureAdUnitPrefix(adNum);
 
-        AppUtils.log(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
-        androidx.activity.r_2.n(place, adUnitId);
+        AppUtils.logInfo(StringCodec.newBuilder(place).append(gi.f("", "")).append(adUnitId).toString());
+        ByteCodecHelper.trackTertiaryEvent(place, adUnitId);
 
         Context ctx = DataUtils.getContext();
 
         AdRequest.AdRequestBuilder builder1 = new AdRequest.AdRequestBuilder();
         AdRequest request = new AdRequest(builder1);
 
-        AppOpenAdLoader.loadAd(ctx, adUnitId, request, new AppOpenAdLoader.LoadCallback() {
+        AdsInitializer.initialize(ctx, adUnitId, request, new us0() {
             @Override
-            public final void onSuccess(Object value) {
-                AppOpenAdLoader aoaLoader = (AppOpenAdLoader) value;
+            public final void o(Object value) {
+                AdsInitializer aoaLoader = (AdsInitializer) value;
                 gi.f("", "");
                 StringBuilder message1 = new StringBuilder();
                 androidx.activity.result.a_2.f(message1, place, "", "");
 
-                AppUtils.log(message1.append(adUnitId).toString());
-                androidx.activity.r_2.m(place, adUnitId);
+                AppUtils.logInfo(message1.append(adUnitId).toString());
+                ByteCodecHelper.trackSecondaryEvent(place, adUnitId);
 
                 wholeAds.put(place, new WholeAd(place, aoaLoader, adIn, SystemClock.elapsedRealtime(),
                         adIn.getWeight(), isPreloadEnabled()));
             }
 
             @Override
-            public final void onFailure(LoadAdError adError) {
+            public final void l(LoadAdError adError) {
                 gi.f("", "");
                 StringBuilder message1 = new StringBuilder();
                 androidx.activity.result.a_2.f(message1, place, "", "");
@@ -360,9 +363,9 @@ public final class AdManager {
 
     public static void uploadAdValues(final AdValBean adValBean) {
         gi.f("", "");
-        Dispatcher dispatcher = CoroutineUtils.dispatcher;
+        CoroutineScope dispatcher = CoroutineUtils.ioScope;
 
-        final class UploadTask extends SuspendTask implements Function1 {
+        final class UploadTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             UploadTask(Continuation continuation) {
@@ -371,7 +374,7 @@ public final class AdManager {
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                SuspendState coroutineSuspended = SuspendState.SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int i = this.label;
 
                 switch(i) {
@@ -399,7 +402,7 @@ public final class AdManager {
 
                 BasicResponse response = (BasicResponse) $result;
                 String message1 = gi.f("", "") + response;
-                AppUtils.log(message1);
+                AppUtils.logInfo(message1);
 
                 return Unit.INSTANCE;
             }
@@ -565,7 +568,7 @@ public final class AdManager {
             return null;
         }
 
-        AppUtils.log(gi.f("", "") + candidates);
+        AppUtils.logInfo(gi.f("", "") + candidates);
 
         // prefer the entry for this place only when all candidates share one scale
         boolean sameScale = true;

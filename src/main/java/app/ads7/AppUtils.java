@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import analytics.holder.AnalyticsHolder;
 import app.config.Constants;
-import platform.AppContextProvider;
 import runtime.Checks;
 import streams.ObjectHelper;
 import text.StringCompare;
@@ -144,10 +143,10 @@ public final class AppUtils {
                     int code = Constants.defaultCode;
                     gi.f("","");
 
-                    AppContextProvider contextProvider = AppContextProvider.getInstance();
+                    y8.e_2 contextProvider = y8.e_2.b();
                     gi.f("","");
 
-                    contextProvider.ensureActive();
+                    contextProvider.a();
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(contextProvider.context);
                     AnalyticsHolder.instance = instance;
                 }

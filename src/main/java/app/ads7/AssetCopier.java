@@ -9,12 +9,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import sb.k_2;
 import sb.w_2;
 
@@ -22,7 +22,7 @@ import sb.w_2;
  * Coroutine that copies an asset from the app's assets directory to the app's files directory.
  */
 @DebugMetadata(c = "", f = "DataUtils.kt", l = {}, m = "invokeSuspend")
-public final class AssetCopier extends SuspendLambda implements Function1 {
+public final class AssetCopier extends SuspendLambda implements Function1<Object, Object> {
 
     /** The context used to access the app's assets and files. */
     public final Context context;

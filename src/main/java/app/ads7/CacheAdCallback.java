@@ -1,5 +1,7 @@
 package app.ads7;
 
+import androidx.activity.ByteCodecHelper;
+
 import android.os.SystemClock;
 
 import app.ads4.AdResponse;
@@ -29,7 +31,7 @@ public final class CacheAdCallback implements AdResponse.AdListener {
         Checks.checkNotNull(this.ad, gi.f("", ""));
         gi.f("", "");
         AppUtils.logInfo(adId + gi.f("", "") + format);
-        androidx.activity.r_2.m(adId, format);
+        ByteCodecHelper.trackSecondaryEvent(adId, format);
         AdManager.wholeAds.put(
                 adId,
                 new WholeAd(
@@ -38,7 +40,7 @@ public final class CacheAdCallback implements AdResponse.AdListener {
                         this.ad,
                         SystemClock.elapsedRealtime(),
                         weight + this.ad.getWeight(),
-                        AdManager.instance.isPreloadEnabled()
+                        AdManager.INSTANCE.isPreloadEnabled()
                 )
         );
     }

@@ -13,7 +13,7 @@ import parser.EnglishDataParser;
 /**
  * Handles the completion of a remote config fetch and processes the selected config value.
  */
-public final class ConfigFetchListener implements m7.c_2 {
+public final class ConfigFetchListener implements app.tasks.OnCompleteListener {
 
     // Firebase Remote Config instance for managing remote configurations.
     public final ka.d_2 remoteConfig;
@@ -24,15 +24,15 @@ public final class ConfigFetchListener implements m7.c_2 {
     }
 
     @Override
-    public final void a(m7.g_2 task) {
+    public final void onComplete(app.tasks.Task task) {
         ka.d_2 remoteConfig = this.remoteConfig;
         // Check if the task was successful
-        if (task.m()) {
+        if (task.isSuccessful()) {
             DataUtils.INSTANCE.getClass();
             // Selects the config key according to the flag
             String keyData;
             String keyMask;
-            if (DataUtils.useAltConfig) {
+            if (DataUtils.isDebug) {
                 keyData = "";
                 keyMask = "";
             } else {
@@ -95,7 +95,7 @@ public final class ConfigFetchListener implements m7.c_2 {
             // Logs the flag, the key and the fetched config value
             String status = gi.f("", "");
             DataUtils.INSTANCE.getClass();
-            AppUtils.log(status + DataUtils.useAltConfig + " " + key + " " + value);
+            AppUtils.logInfo(status + DataUtils.isDebug + " " + key + " " + value);
         }
     }
 }

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.HashMap;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import sb.k_2;
 import sb.w_2;
 
@@ -19,7 +19,7 @@ import sb.w_2;
  * Coroutine that repeatedly fetches the remote config and waits between fetches.
  */
 @DebugMetadata(c = "com.example.masa.utils.DataUtils$getConfig$1", f = "DataUtils.kt", l = {63}, m = "invokeSuspend")
-public final class ConfigFetchLoop extends SuspendLambda implements Function1 {
+public final class ConfigFetchLoop extends SuspendLambda implements Function1<Object, Object> {
 
     /** Current state of the coroutine's state machine. */
     public int label;
@@ -53,15 +53,15 @@ public final class ConfigFetchLoop extends SuspendLambda implements Function1 {
             HashMap headers = new HashMap<>(fetchHandler.i);
             String headerValue = com.google.firebase.remoteconfig.internal.b_2.b_3.b.a + gi.f("", "") + "1";
             headers.put(com.google.firebase.remoteconfig.internal.b_2.m, headerValue);
-            m7.g_2 currentTask = fetchHandler.f.b();
+            app.tasks.Task currentTask = fetchHandler.f.b();
             la.g_2 fetchStep = new la.g_2(fetchHandler, settingValue, headers);
-            m7.g_2 fetchTask = currentTask.h(fetchHandler.c, fetchStep).n(h9.p_2.a, new android.support.v4.media.b_2());
+            app.tasks.Task fetchTask = currentTask.continueWithTask(fetchHandler.c, fetchStep).onSuccessTask(h9.p_2.a, new android.support.v4.media.b_2());
             o5.f_2 nextStep = new o5.f_2(remoteConfig);
-            fetchTask.n(remoteConfig.b, nextStep).c(new ConfigFetchListener(remoteConfig));
+            fetchTask.onSuccessTask(remoteConfig.b, nextStep).addOnCompleteListener(new ConfigFetchListener(remoteConfig));
 
             // Waits the configured number of minutes, 240 when unset
             DataUtils.INSTANCE.getClass();
-            int mspzlqjg = DataUtils.getConfigBean().getMspzlqjg();
+            int mspzlqjg = DataUtils.getSetting().getMspzlqjg();
             if (mspzlqjg == 0) {
                 mspzlqjg = 240;
             }

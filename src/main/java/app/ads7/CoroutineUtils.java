@@ -2,15 +2,15 @@ package app.ads7;
 
 import app.util.d0_2;
 import app.util.q0_2;
-import app.util.w1_2;
+import kotlinx.coroutines.Job;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 
-import fc.f_2;
-import gc.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
-import rb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Utility object for managing coroutines in the IO scope.
@@ -18,11 +18,11 @@ import rb.Function1;
 public final class CoroutineUtils {
 
     // Scope in which the coroutines of this class are launched
-    public static final f_2 ioScope;
+    public static final CoroutineScope ioScope;
 
     static {
         // The default dispatcher and a main-dispatcher scope are obtained but not kept
-        c_2 defaultDispatcher = q0_2.a;
+        DefaultScheduler defaultDispatcher = q0_2.a;
         d0_2.a(fc.q.a);
         ioScope = d0_2.a(q0_2.b);
     }
@@ -33,7 +33,7 @@ public final class CoroutineUtils {
      * @param action A function that will be executed within the coroutine.
      * @return The job associated with the launched coroutine.
      */
-    public static w1_2 launchIo(Function1 action) {
+    public static Job launchIo(Function1 action) {
         gi.f("", "");
 
         // Creates a new coroutine using the IoCoroutine class

@@ -1,5 +1,15 @@
 package app.ads7;
 
+import com.google.gson.reflect.TypeToken;
+
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +28,7 @@ import com.masa.vpnms.R;
 
 import app.ads6.AdLoader;
 import app.network.ApiService;
-import network.ApiClient;
+import app.network.ApiClient;
 import storage.KeyValueStore;
 
 import java.lang.reflect.Type;
@@ -40,20 +50,20 @@ public final class DataUtils {
     public static final DataUtils INSTANCE = new DataUtils();
 
 
-    public final Object gainHostList(mb.d_2<? super jb.j> completion) {
-        @ob.e_2(c = "com.example.masa.utils.DataUtils", f = "DataUtils.kt", l = {137, 139}, m = "gainHostList")
-        final class GainHostListContinuation extends ob.c_2 {
+    public final Object gainHostList(Continuation<? super Unit> completion) {
+        @DebugMetadata(c = "com.example.masa.utils.DataUtils", f = "DataUtils.kt", l = {137, 139}, m = "gainHostList")
+        final class GainHostListContinuation extends ContinuationImpl {
             public int label;
             public List servers;
             public List hostList;
             public Object result;
 
-            public GainHostListContinuation(mb.d_2 completion) {
+            public GainHostListContinuation(Continuation completion) {
                 super(completion);
             }
 
             @Override
-            public final Object h(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return DataUtils.this.gainHostList(this);
@@ -73,7 +83,7 @@ public final class DataUtils {
             continuation = new GainHostListContinuation(completion);
         }
         Object result = continuation.result;
-        nb.a_2 suspended = nb.a_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation.label;
         List<MySerInfo> hostList;
         afterTest: {
@@ -91,7 +101,7 @@ public final class DataUtils {
             } else {
                 sb.w_2.E(result);
                 ApiService service = (ApiService) new ApiClient()
-                        .create(AppUtils.getString(R.string.url));
+                        .create(AppUtils.getStringById(R.string.url));
 
                 continuation.label = 1;
 
@@ -103,22 +113,22 @@ public final class DataUtils {
 
             HostList resp = (HostList) ((BasicResponse) result).getResp();
             if (resp == null) {
-                return jb.j.a;
+                return Unit.INSTANCE;
             }
             hostList = resp.getServers();
             if (hostList == null || hostList.isEmpty()) {
-                return jb.j.a;
+                return Unit.INSTANCE;
             }
             continuation.hostList = continuation.servers = hostList;
             continuation.label = 2;
             // ping every server before sorting them by delay
             PingServerCoroutine ping = new PingServerCoroutine(hostList, null);
-            fc.w_2 scope = new fc.w_2<>(continuation, continuation.getContext());
+            ScopeCoroutine scope = new ScopeCoroutine<>(continuation.getContext(), continuation);
             Object t = com.google.android.gms.internal.ads.x_2.o(scope, scope, ping);
             if (t == suspended) {
                 sb.w_2.C(continuation);
             }
-            if ((t != suspended ? jb.j.a : t) == suspended) {
+            if ((t != suspended ? Unit.INSTANCE : t) == suspended) {
                 return suspended;
             }
         }
@@ -127,7 +137,7 @@ public final class DataUtils {
         String listKey = gi.f("", "");
         String listJson = JsonUtils.toJson(mapByDefer);
         gi.f("", "");
-        KeyValueStore.INSTANCE.set(listJson, listKey);
+        KeyValueStore.INSTANCE.put(listJson, listKey);
 
         boolean isAdd = true;
         if (!hostList.isEmpty()) {
@@ -148,7 +158,7 @@ public final class DataUtils {
                     for (MySerInfo info : hostList) {
                         for (String country : cacheList) {
                             sb.k_2.e(country, gi.f("", ""));
-                            if ((country.length() > 0) && AppUtils.matchesCountry(country, info.getCountry())) {
+                            if ((country.length() > 0) && AppUtils.equalsIgnoreCase(country, info.getCountry())) {
                                 adList.add(info);
                             }
                         }
@@ -169,7 +179,7 @@ public final class DataUtils {
                         String selectedKey = gi.f("", "");
                         String selectedJson = JsonUtils.toJson(selected);
                         gi.f("", "");
-                        KeyValueStore.INSTANCE.set(selectedJson, selectedKey);
+                        KeyValueStore.INSTANCE.put(selectedJson, selectedKey);
                     } else {
                         isAdd = false;
                     }
@@ -203,10 +213,10 @@ public final class DataUtils {
                 String singleKey = gi.f("", "");
                 String singleJson = JsonUtils.toJson(single);
                 gi.f("", "");
-                KeyValueStore.INSTANCE.set(singleJson, singleKey);
+                KeyValueStore.INSTANCE.put(singleJson, singleKey);
             }
         }
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 
     public static String getSimCountry() {
@@ -259,8 +269,8 @@ public final class DataUtils {
             }
             String appType = gi.f("", "");
             gi.f("", "");
-            KeyValueStore.INSTANCE.set(settingJson, appType);
-            Evaluator.refresh();
+            KeyValueStore.INSTANCE.put(settingJson, appType);
+            ConfigNotifier.notifyConfigChanged();
         }
         return (AllSetting) JsonUtils.fromJson(settingJson, AllSetting.class);
     }
@@ -285,9 +295,9 @@ public final class DataUtils {
         if (value.length() > 0) {
             Gson gson = JsonUtils.gson;
             List<MySerInfo> dataList = null;
-            ta.a_2<List<MySerInfo>> typeToken = new ta.a_2<List<MySerInfo>>() {
+            TypeToken<List<MySerInfo>> typeToken = new TypeToken<List<MySerInfo>>() {
             };
-            Type runtimeType = typeToken.b;
+            Type runtimeType = typeToken.getType();
             sb.k_2.e(runtimeType, gi.f("", ""));
             gi.f("", "");
             gi.f("", "");

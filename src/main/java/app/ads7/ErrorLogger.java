@@ -2,12 +2,12 @@ package app.ads7;
 
 import com.google.android.gms.internal.ads.gi;
 
-import t2.g0_2;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Logs a received throwable.
  */
-public final class ErrorLogger implements g0_2 {
+public final class ErrorLogger implements LottieListener {
     @Override
     public final void onResult(Object args) {
         Throwable e = (Throwable) args;

@@ -4,8 +4,8 @@ import java.io.File;
 
 import androidx.activity.g_2;
 
-import rb.Function0;
-import sb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the path of a file inside the app's files directory.

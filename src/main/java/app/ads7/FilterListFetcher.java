@@ -1,5 +1,12 @@
 package app.ads7;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 import android.util.Base64;
 
 import com.example.masa.bean.FilterList;
@@ -9,22 +16,22 @@ import com.google.gson.Gson;
 import java.nio.charset.Charset;
 import java.util.HashSet;
 
-@ob.e_2(c = "com.example.masa.utils.DataUtils$getFilterList$1", f = "DataUtils.kt", l = {}, m = "invokeSuspend")
-public final class FilterListFetcher extends ob.h_2 implements rb.l_2 {
-    public FilterListFetcher(mb.d_2<? super FilterListFetcher> completion) {
-        super(1, completion);
+@DebugMetadata(c = "com.example.masa.utils.DataUtils$getFilterList$1", f = "DataUtils.kt", l = {}, m = "invokeSuspend")
+public final class FilterListFetcher extends SuspendLambda implements Function1<Object, Object> {
+    public FilterListFetcher(Continuation<? super FilterListFetcher> completion) {
+        super(1, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        mb.d_2 completion = (mb.d_2) obj;
-        return new FilterListFetcher(completion).h(jb.j.a);
+        Continuation completion = (Continuation) obj;
+        return new FilterListFetcher(completion).invokeSuspend(Unit.INSTANCE);
     }
 
     // Decodes the Base64 filter list JSON and stores its package names.
     @Override
-    public final Object h(Object obj) {
-        nb.a_2 state = nb.a_2.a;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         sb.w_2.E(obj);
         String encoded = gi.f("", "");
         DataUtils dataUtils = DataUtils.INSTANCE;
@@ -36,7 +43,7 @@ public final class FilterListFetcher extends ob.h_2 implements rb.l_2 {
         FilterList filterList = (FilterList) JsonUtils.fromJson(new String(bytes, charset), FilterList.class);
 
         HashSet packages = kb.l_2.l0(filterList.getPkg());
-        DataUtils.filterPackages = packages;
-        return jb.j.a;
+        DataUtils.serverCountries = packages;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,19 @@ import app.util.m0_2;
 
 import com.google.android.gms.internal.ads.gi;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import sb.w_2;
 
 /**
  * Coroutine that periodically retrieves the host list.
  */
 @DebugMetadata(c = "com.example.masa.utils.DataUtils$getHostList$1", f = "DataUtils.kt", l = {94, 95}, m = "invokeSuspend")
-public final class HostListLoop extends SuspendLambda implements Function1 {
+public final class HostListLoop extends SuspendLambda implements Function1<Object, Object> {
 
     /** Current state of the coroutine's state machine. */
     public int label;

@@ -1,23 +1,23 @@
 package app.ads7;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.ads.gi;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function1;
-import rb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import sb.w_2;
 
 /**
  * Coroutine body that runs a block in the IO scope; exceptions thrown by the block are printed.
  */
 @DebugMetadata(c = "com.example.masa.utils.CoroutineUtils$io$1", f = "CoroutineUtils.kt", l = {13}, m = "invokeSuspend")
-public final class IoCoroutine extends SuspendLambda implements Function2 {
+public final class IoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Current state of the coroutine's state machine. */
     public int label;

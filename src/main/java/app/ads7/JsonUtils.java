@@ -13,7 +13,7 @@ public final class JsonUtils {
     public static final Gson gson;
     static {
         GsonBuilder builder = new GsonBuilder();
-        builder.j = true;
+        builder.setLenient();
         Gson created = builder.create();
         gi.f("","");
         gson = created;
@@ -27,7 +27,7 @@ public final class JsonUtils {
 
         Object result = gson.fromJson(json, (Type) clazz);
 
-        Class wrappedClass = (Class) Primitives.a.get(clazz);
+        Class wrappedClass = Primitives.wrap(clazz);
         if (wrappedClass == null) {
             wrappedClass = clazz;
         }

@@ -1,6 +1,6 @@
 package app.ads7;
 
-import jb.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds constants built from the app package name and the app's files directory.

@@ -1,11 +1,7 @@
 package app.ads7;
 
-import app.util.CoroutineScope;
-import app.util.c1_2;
-import app.util.l1_2;
-import app.util.r0_2;
-import app.util.s0_2;
-import app.util.v1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import com.example.masa.bean.MySerInfo;
 import com.google.android.gms.internal.ads.gi;
@@ -14,13 +10,13 @@ import com.google.android.gms.internal.ads.rj;
 
 import java.util.List;
 
-import jb.Unit;
-import mb.Continuation;
-import mb.CoroutineContext;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import sb.k_2;
 import sb.w_2;
 
@@ -29,7 +25,7 @@ import sb.w_2;
  * It helps measure the network performance metrics (like deferment) of a batch of servers.
  */
 @DebugMetadata(c = "com.example.masa.utils.DataUtils$pingServer$2", f = "DataUtils.kt", l = {170}, m = "invokeSuspend")
-public final class PingServerCoroutine extends SuspendLambda implements Function2 {
+public final class PingServerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object scope;
     public final List<MySerInfo> servers;
@@ -47,45 +43,11 @@ public final class PingServerCoroutine extends SuspendLambda implements Function
             w_2.E(obj);
 
             // Start the launcher coroutine in the captured scope
-            l1_2 job = rj.m((CoroutineScope) this.scope, null, new PingServerLauncher(servers, null), 3);
+            Job job = rj.m((CoroutineScope) this.scope, null, new PingServerLauncher(servers, null), 3);
 
             // Join the launched job: suspend until it completes
             this.label = 1;
-            boolean mustSuspend;
-            while (true) {
-                Object state = job.F();
-                if (!(state instanceof c1_2)) {
-                    mustSuspend = false;
-                    break;
-                }
-                if (job.e0(state) >= 0) {
-                    mustSuspend = true;
-                    break;
-                }
-            }
-            Object joinResult;
-            if (!mustSuspend) {
-                CoroutineContext context = this.b;
-                k_2.c(context);
-                m90.f(context);
-                joinResult = Unit.INSTANCE;
-            } else {
-                ac.i_2 cancellable = new ac.i_2<>(1, m90.j(this));
-                cancellable.v();
-                r0_2 handle = job.J(new v1_2(cancellable));
-                cancellable.x(new s0_2(handle));
-                joinResult = cancellable.u();
-                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                if (joinResult == suspended) {
-                    w_2.C(this);
-                }
-                if (joinResult != suspended) {
-                    joinResult = Unit.INSTANCE;
-                }
-                if (joinResult != suspended) {
-                    joinResult = Unit.INSTANCE;
-                }
-            }
+            Object joinResult = job.join(this);
             if (joinResult == suspendedState) {
                 return suspendedState;
             }

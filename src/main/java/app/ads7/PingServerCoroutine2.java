@@ -1,15 +1,15 @@
 package app.ads7;
 
-import callbacks.Continuation;
-import core.Unit;
-import coroutines.CoroutineMarkers;
-import functions.TwoArgFunction;
-import runtime.ArrayCursor;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import java.util.Iterator;
 import runtime.Checks;
 import runtime.Tracer;
-import app.util.CoroutineScope;
-import tasks.SourceInfo;
-import tasks.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.Encodings;
 
 import android.text.TextUtils;
@@ -24,8 +24,8 @@ import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-@SourceInfo(c = "com.example.masa.utils.PingServerUtils$pingServer$2", f = "PingServerUtils.kt", l = {}, m = "invokeSuspend")
-public final class PingServerCoroutine2 extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "com.example.masa.utils.PingServerUtils$pingServer$2", f = "PingServerUtils.kt", l = {}, m = "invokeSuspend")
+public final class PingServerCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private static final Pattern HOST_ADDRESS = Pattern.compile("[A-Za-z0-9._:%][A-Za-z0-9._:%-]*");
 
     public final String $ip;
@@ -52,7 +52,7 @@ public final class PingServerCoroutine2 extends SuspendBlock implements TwoArgFu
     @Override
     public final Object invokeSuspend(Object obj) {
         float parseFloat;
-        CoroutineMarkers marker = CoroutineMarkers.SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Tracer.throwIfFailure(obj);
         if (!isHostAddress(this.$ip)) {
             parseFloat = 1000F;
@@ -78,7 +78,7 @@ public final class PingServerCoroutine2 extends SuspendBlock implements TwoArgFu
             os = new DataOutputStream(process.getOutputStream());
 
 
-            ArrayCursor commands = m90.k(cmd);
+            Iterator commands = m90.k(cmd);
             while (commands.hasNext()) {
                 String singleCommand = (String) commands.next();
                 if (singleCommand != null) {

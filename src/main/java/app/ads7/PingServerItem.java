@@ -1,25 +1,25 @@
 package app.ads7;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.q0_2;
 
 import com.example.masa.bean.MySerInfo;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import sb.w_2;
 
 /**
  * Coroutine that pings one server and stores the result as its defer value.
  */
 @DebugMetadata(c = "com.example.masa.utils.DataUtils$pingServer$2$1$1", f = "DataUtils.kt", l = {168}, m = "invokeSuspend")
-public final class PingServerItem extends SuspendLambda implements Function2 {
+public final class PingServerItem extends SuspendLambda implements Function2<Object, Object, Object> {
     public MySerInfo server;
 
     public int label;

@@ -1,17 +1,17 @@
 package app.ads7;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.example.masa.bean.MySerInfo;
 import com.google.android.gms.internal.ads.rj;
 
 import java.util.List;
 
-import jb.Unit;
-import mb.Continuation;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import sb.w_2;
 
 /**
@@ -19,7 +19,7 @@ import sb.w_2;
  * Each task measures and updates the deferment of its corresponding server.
  */
 @DebugMetadata(c = "com.example.masa.utils.DataUtils$pingServer$2$1", f = "DataUtils.kt", l = {}, m = "invokeSuspend")
-public final class PingServerLauncher extends SuspendLambda implements Function2 {
+public final class PingServerLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Holds the scope for the coroutine
     public Object scope;

@@ -1,24 +1,24 @@
 package app.ads7;
 
-import client.ServiceFactory;
+import app.network.ApiClient;
 
 import com.example.masa.bean.PositioningBean;
 import com.google.android.gms.internal.ads.gi;
 
-import jb.Unit;
-import mb.Continuation;
-import nb.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.ApiService;
-import ob.DebugMetadata;
-import ob.SuspendLambda;
-import rb.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import sb.w_2;
 
 /**
  * Coroutine that requests the positioning data and stores it in DataUtils.
  */
 @DebugMetadata(c = "", f = "DataUtils.kt", l = {211}, m = "invokeSuspend")
-public final class PositioningFetcher extends SuspendLambda implements Function1 {
+public final class PositioningFetcher extends SuspendLambda implements Function1<Object, Object> {
     public DataUtils dataUtils;
     public int label;
 
@@ -41,10 +41,10 @@ public final class PositioningFetcher extends SuspendLambda implements Function1
         } else {
             w_2.E(obj);
             dataUtils = DataUtils.INSTANCE;
-            ApiService service = (ApiService) new ServiceFactory().create(AppUtils.getString(com.masa.vpnms.R.string.locUrl));
+            ApiService service = (ApiService) new ApiClient().create(AppUtils.getStringById(com.masa.vpnms.R.string.locUrl));
             this.dataUtils = dataUtils;
             this.label = 1;
-            Object result = service.fetchPositioning(this);
+            Object result = service.getPositioning(this);
             if (result == suspendedState) {
                 return suspendedState;
             }

@@ -1,6 +1,6 @@
 package app.async;
 
-import app.internal.Segment;
+import kotlinx.coroutines.internal.Segment;
 import app.util.AbstractResumable;
 import app.util.Pending;
 import app.util.Resumable;
@@ -12,11 +12,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.checks.Checks;
 

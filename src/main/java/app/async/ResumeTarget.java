@@ -1,6 +1,6 @@
 package app.async;
 
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public interface ResumeTarget<R> {
     boolean tryResumeWith(Object value, Object context);

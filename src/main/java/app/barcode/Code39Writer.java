@@ -2,13 +2,13 @@ package app.barcode;
 
 import android.support.v4.media.a_2;
 
-import bits.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import com.google.android.gms.internal.ads.gi;
 
 import java.util.EnumMap;
 
-import symbols.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 public final class Code39Writer extends a_2 {
     @Override

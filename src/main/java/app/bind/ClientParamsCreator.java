@@ -33,7 +33,7 @@ public final class ClientParamsCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = new Bundle();
         Scope[] scopeArr = GetServiceRequest.EMPTY_SCOPES;
         Feature[] featureArr = GetServiceRequest.EMPTY_FEATURES;
@@ -54,53 +54,53 @@ public final class ClientParamsCreator implements Parcelable.Creator {
             int read = parcel.readInt();
             switch ((char) read) {
                 case 1:
-                    version = SafeParcelReader.k(parcel, read);
+                    version = SafeParcelReader.readInt(parcel, read);
                     break;
                 case 2:
-                    minVersion = SafeParcelReader.k(parcel, read);
+                    minVersion = SafeParcelReader.readInt(parcel, read);
                     break;
                 case 3:
-                    clientVer = SafeParcelReader.k(parcel, read);
+                    clientVer = SafeParcelReader.readInt(parcel, read);
                     break;
                 case 4:
-                    packageName = SafeParcelReader.d(parcel, read);
+                    packageName = SafeParcelReader.createString(parcel, read);
                     break;
                 case 5:
-                    ibinder = SafeParcelReader.j(parcel, read);
+                    ibinder = SafeParcelReader.readIBinder(parcel, read);
                     break;
                 case 6:
-                    scopes = SafeParcelReader.g(parcel, read, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, read, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = SafeParcelReader.a(parcel, read);
+                    bundle = SafeParcelReader.createBundle(parcel, read);
                     break;
                 case 8:
-                    account = SafeParcelReader.c(parcel, read, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, read, Account.CREATOR);
                     break;
                 case 10:
-                    requiredFeatures = SafeParcelReader.g(parcel, read, Feature.CREATOR);
+                    requiredFeatures = SafeParcelReader.createTypedArray(parcel, read, Feature.CREATOR);
                     break;
                 case 11:
-                    optionalFeatures = SafeParcelReader.g(parcel, read, Feature.CREATOR);
+                    optionalFeatures = SafeParcelReader.createTypedArray(parcel, read, Feature.CREATOR);
                     break;
                 case 12:
-                    allowAnonymous = SafeParcelReader.i(parcel, read);
+                    allowAnonymous = SafeParcelReader.readBoolean(parcel, read);
                     break;
                 case 13:
-                    sessionId = SafeParcelReader.k(parcel, read);
+                    sessionId = SafeParcelReader.readInt(parcel, read);
                     break;
                 case 14:
-                    needsResolution = SafeParcelReader.i(parcel, read);
+                    needsResolution = SafeParcelReader.readBoolean(parcel, read);
                     break;
                 case 15:
-                    attributionTag = SafeParcelReader.d(parcel, read);
+                    attributionTag = SafeParcelReader.createString(parcel, read);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, read);
+                    SafeParcelReader.skipUnknownField(parcel, read);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GetServiceRequest(version, minVersion, clientVer, packageName, ibinder, scopes, bundle, account, requiredFeatures, optionalFeatures, allowAnonymous, sessionId, needsResolution, attributionTag);
     }
 

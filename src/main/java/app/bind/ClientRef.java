@@ -3,7 +3,7 @@ package app.bind;
 /**
  * 客户端引用类。
  */
-public final class ClientRef extends BaseCallbacks {
+public final class ClientRef extends ClientRefStub {
 
     /**
      * GmsClient对象。

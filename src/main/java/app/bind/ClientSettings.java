@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.common.api.Scope;
 
 import signin.SignInOptions;
-import collection.ArraySet;
+import androidx.collection.ArraySet;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -48,7 +48,7 @@ public final class ClientSettings {
     public static final class Builder {
         public Account account;
         public ArraySet<Scope> scopes;
-        public String callingPackage;
-        public String clientName;
+        public String realClientPackageName;
+        public String packageName;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConfigDataCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         int ver = 0;
@@ -19,16 +19,16 @@ public final class ConfigDataCreator implements Parcelable.Creator {
             int read = parcel.readInt();
             switch ((char) read) {
                 case 1:
-                    serviceStatus = SafeParcelReader.c(parcel, read, ServiceStatus.CREATOR);
+                    serviceStatus = SafeParcelReader.createParcelable(parcel, read, ServiceStatus.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.i(parcel, read);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, read);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.i(parcel, read);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, read);
                     break;
                 case 4:
-                    int size = SafeParcelReader.m(parcel, read);
+                    int size = SafeParcelReader.readSize(parcel, read);
                     int dataPosition = parcel.dataPosition();
                     if (size == 0) {
                         interceptSocketList = null;
@@ -38,10 +38,10 @@ public final class ConfigDataCreator implements Parcelable.Creator {
                     }
                     break;
                 case 5:
-                    ver = SafeParcelReader.k(parcel, read);
+                    ver = SafeParcelReader.readInt(parcel, read);
                     break;
                 case 6:
-                    int size2 = SafeParcelReader.m(parcel, read);
+                    int size2 = SafeParcelReader.readSize(parcel, read);
                     int dataPosition2 = parcel.dataPosition();
                     if (size2 == 0) {
                         ports = null;
@@ -51,11 +51,11 @@ public final class ConfigDataCreator implements Parcelable.Creator {
                     }
                     break;
                 default:
-                    SafeParcelReader.n(parcel, read);
+                    SafeParcelReader.skipUnknownField(parcel, read);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableConfig(serviceStatus, firstFlag, secondFlag, interceptSocketList, ver, ports);
     }
 

@@ -1,8 +1,8 @@
 package app.bind;
 
-import api.ApiConnectionCallbacks;
+import api.connection.ApiConnectionCallbacks;
 
-public final class ConnectionCallbacksAdapter implements ServiceClient.ConnectionCallbacks {
+public final class ConnectionCallbacksAdapter implements GmsClient.ConnectionCallbacks {
     public final ApiConnectionCallbacks delegate;
 
     public ConnectionCallbacksAdapter(ApiConnectionCallbacks connectionCallbacks) {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult;
 
 import app.bind.ConnectionFailedListener;
 
-public final class ConnectionFailedAdapter implements ServiceClient.OnConnectionFailedListener {
+public final class ConnectionFailedAdapter implements GmsClient.ConnectionFailedListener {
     public final ConnectionFailedListener delegate;
 
     public ConnectionFailedAdapter(ConnectionFailedListener connectionFailedListener) {

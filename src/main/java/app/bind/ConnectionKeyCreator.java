@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConnectionKeyCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long firstLong = 0;
         long secondLong = 0;
         int fourthInt = 0;
@@ -22,38 +22,38 @@ public final class ConnectionKeyCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    firstInt = SafeParcelReader.k(parcel, header);
+                    firstInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    secondInt = SafeParcelReader.k(parcel, header);
+                    secondInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    thirdInt = SafeParcelReader.k(parcel, header);
+                    thirdInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    firstLong = SafeParcelReader.l(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    secondLong = SafeParcelReader.l(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    firstString = SafeParcelReader.d(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondString = SafeParcelReader.d(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    fourthInt = SafeParcelReader.k(parcel, header);
+                    fourthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\t':
-                    fifthInt = SafeParcelReader.k(parcel, header);
+                    fifthInt = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableDetails(firstInt, secondInt, thirdInt, firstLong, secondLong, firstString, secondString, fourthInt, fifthInt);
     }
 

@@ -24,9 +24,9 @@ public abstract class ConnectionManager {
         return instance;
     }
 
-    public abstract boolean bind(ConnectionKey key, ConnectionStatusListener con, String tag, Executor executor);
+    public abstract boolean bind(ConnectionKey key, ClientServiceConnection con, String tag, Executor executor);
 
-    public final void unregisterListener(String action, String packageName, int type, ConnectionStatusListener con, boolean callContentProvider) {
+    public final void unregisterListener(String action, String packageName, int type, ClientServiceConnection con, boolean callContentProvider) {
         ConnectionKey key = new ConnectionKey(action, type, packageName, callContentProvider);
         ConnectionManager2 manager = (ConnectionManager2) this;
         gi.f("", "");
@@ -47,7 +47,7 @@ public abstract class ConnectionManager {
                 // Unbind after a delay once the last listener is gone
                 if (connectionState.callbacks.isEmpty()) {
                     Message message = manager.handler.obtainMessage(0, key);
-                    manager.handler.sendMessageDelayed(message, manager.bindDelay);
+                    manager.handler.sendMessageDelayed(message, manager.releaseDelay);
                 }
             }
         }

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.ads.x_2;
 
 import java.util.List;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * EndpointList 类继承自 BaseParcelable 类，可写入 Parcel。
  */
-public final class EndpointList extends BaseParcelable {
+public final class EndpointList extends AbstractSafeParcelable {
 
     /**
      * CREATOR 用于从 Parcel 中创建 EndpointList 对象。

@@ -14,7 +14,7 @@ public final class EndpointListCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int pos = SafeParcelReader.o(parcel);
+        int pos = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ArrayList<ParcelableDetails> endpoints = null;
 
@@ -23,12 +23,12 @@ public final class EndpointListCreator implements Parcelable.Creator {
             char p = (char) header;
             switch (p) {
                 case '\u0001': {
-                    versionCode = SafeParcelReader.k(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 }
                 case '\u0002': {
                     Parcelable.Creator<ParcelableDetails> creator = ParcelableDetails.CREATOR;
-                    int h1 = SafeParcelReader.m(parcel, header);
+                    int h1 = SafeParcelReader.readSize(parcel, header);
                     int h2 = parcel.dataPosition();
 
                     if (h1 != 0) {
@@ -41,11 +41,11 @@ public final class EndpointListCreator implements Parcelable.Creator {
                     continue;
                 }
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.h(parcel, pos);
+        SafeParcelReader.ensureAtEnd(parcel, pos);
         return new EndpointList(versionCode, endpoints);
     }
 

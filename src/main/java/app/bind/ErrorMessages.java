@@ -11,7 +11,7 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.gi;
 import com.masa.vpnms.R;
 
-import app.collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import app.connection.PlayServicesStatus;
 import app.connection.ServicesConstants;
 import app.locale.ConfigurationLocales;
@@ -26,7 +26,7 @@ import java.util.Locale;
  */
 public final class ErrorMessages {
 
-    public static final SimpleMap<String, String> labelCache = new SimpleMap<>();
+    public static final SimpleArrayMap<String, String> labelCache = new SimpleArrayMap<>();
 
     public static Locale cachedLocale;
 
@@ -158,7 +158,7 @@ public final class ErrorMessages {
             int servicesFlags = ServicesConstants.ServicesFlags;
             Resources resources = null;
             try {
-                resources = context.getPackageManager().getResourcesForApplication(PlayServicesStatus.googlePlayPackage);
+                resources = context.getPackageManager().getResourcesForApplication(PlayServicesStatus.primaryPackage);
             } catch (PackageManager.NameNotFoundException exception) {
             }
             if (resources == null) {

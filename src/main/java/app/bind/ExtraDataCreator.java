@@ -12,7 +12,7 @@ public final class ExtraDataCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ParcelableConfig parcelableConfig = null;
         int version = 0;
         Feature[] features = null;
@@ -21,18 +21,18 @@ public final class ExtraDataCreator implements Parcelable.Creator {
             int read = parcel.readInt();
             char type = (char) read;
             if (type == 1)
-                bundle = SafeParcelReader.a(parcel, read);
+                bundle = SafeParcelReader.createBundle(parcel, read);
             else if (type == 2)
-                features = SafeParcelReader.g(parcel, read, Feature.CREATOR);
+                features = SafeParcelReader.createTypedArray(parcel, read, Feature.CREATOR);
             else if (type == 3)
-                version = SafeParcelReader.k(parcel, read);
+                version = SafeParcelReader.readInt(parcel, read);
             else if (type == 4) {
-                parcelableConfig = SafeParcelReader.c(parcel, read, ParcelableConfig.CREATOR);
+                parcelableConfig = SafeParcelReader.createParcelable(parcel, read, ParcelableConfig.CREATOR);
             } else
-                SafeParcelReader.n(parcel, read);
+                SafeParcelReader.skipUnknownField(parcel, read);
         }
 
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableRequest(bundle, features, version, parcelableConfig);
     }
 

@@ -12,7 +12,7 @@ public final class FailureCallback extends ConnectionResultTask {
 
     @Override
     public final boolean isResultValid() {
-        this.client3.connectionResultCallback.onConnectionResult(ConnectionResult.y);
+        this.client3.connectionResultCallback.onConnectionResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import app.connection.Feature;
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.internal.ads.gi;

@@ -175,7 +175,7 @@ public abstract class GmsClient<T extends IInterface> {
                         String separator = StringDecoder.decode("", "");
                         Log.w(StringDecoder.decode("", ""), prefix + failedAction + separator + failedDescriptor);
                         int failedAttempt = this.connectionAttempts.get();
-                        BindFailedCallback listener = new BindFailedCallback(this, 16);
+                        FailureCallback listener = new FailureCallback(this, 16);
                         Handler handler = this.handler;
                         handler.sendMessage(handler.obtainMessage(7, failedAttempt, -1, listener));
                     }
@@ -206,7 +206,7 @@ public abstract class GmsClient<T extends IInterface> {
     }
 
     public final void postOnUiThread(ServiceEvent event) {
-        event.client.handler.handler.post(new ApiNameLogger(event));
+        event.session.manager.handler.post(new ApiNameLogger(event));
     }
 
     public final void disconnect() {
@@ -418,13 +418,17 @@ public abstract class GmsClient<T extends IInterface> {
 
     public interface ConnectionResultCallback {
         void onResult(ConnectionResult result);
+
+        default void onConnectionResult(ConnectionResult result) {
+            onResult(result);
+        }
     }
 
     public final class ResolveAccountCallback implements ConnectionResultCallback {
         @Override
         public final void onResult(ConnectionResult result) {
             GmsClient<T> client = GmsClient.this;
-            boolean success = result.errorCode == 0;
+            boolean success = result.getErrorCode() == 0;
             if (success) {
                 client.getRemoteService(null, client.getScopes());
                 return;

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import api.connection.ApiConnectionCallbacks;
 import api.connection.ApiConnectionFailedListener;
+import api.connection.ServiceEvent;
+import app.connection.Feature;
 import app.connection.GoogleApiAvailability;
 
 import com.google.android.gms.common.api.Scope;
@@ -53,4 +55,44 @@ public abstract class GmsClient2<T extends IInterface> extends GmsClient<T> impl
     public final Set<Scope> a() {
         return requiresAccountAccess() ? this.scopes : Collections.emptySet();
     }
+
+    // Api.Client's calls, under their obfuscated names, on this client's own.
+    @Override
+    public final void b(String reason) { setPendingName(reason); }
+
+    @Override
+    public final boolean c() { return isConnecting(); }
+
+    @Override
+    public final String d() { return getServiceDescriptor(); }
+
+    @Override
+    public final void e() { disconnect(); }
+
+    @Override
+    public final boolean f() { return isConnected(); }
+
+    @Override
+    public final void g(ServiceEvent event) { postOnUiThread(event); }
+
+    @Override
+    public final boolean h() { return requiresGooglePlayServices(); }
+
+    @Override
+    public final int j() { return getMinApkVersion(); }
+
+    @Override
+    public final Feature[] k() { return getAvailableFeatures(); }
+
+    @Override
+    public final String l() { return getPendingName(); }
+
+    @Override
+    public final boolean m() { return requiresAccountAccess(); }
+
+    @Override
+    public final void n(AccountAccessor accessor, Set<Scope> scopes) { getRemoteService(accessor, scopes); }
+
+    @Override
+    public final void p(ConnectionResultCallback callback) { connect(callback); }
 }

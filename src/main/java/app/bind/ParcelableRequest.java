@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.x_2;
 
 import app.connection.Feature;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ParcelableRequest extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ParcelableRequestCreator();
+public final class ParcelableRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableRequest> CREATOR = new ExtraDataCreator();
     public int version;
     public Bundle extras;
     public ParcelableConfig callback;

@@ -8,10 +8,11 @@ import com.google.android.gms.internal.ads.gi;
 import signin.remote.MessageHandler;
 
 public final class Preconditions {
-    public static void checkNotNull(Object obj) {
+    public static <T> T checkNotNull(T obj) {
         if (obj == null) {
             throw new NullPointerException(gi.f("", ""));
         }
+        return obj;
     }
 
     public static void checkNotEmptyWithMessage(String str, String str2) {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ServiceStatus extends BaseParcelable {
+public final class ServiceStatus extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceStatus> CREATOR = new ServiceStatusCreator();
 
     public final boolean enabled;

@@ -23,7 +23,7 @@ public abstract class SessionInfoStub extends BinderBase implements SessionInfo 
             if (code != 2) {return false;}
             CertBase cert = (CertBase) this;
             out.writeNoException();
-            out.writeInt(cert.version);
+            out.writeInt(cert.getVersion());
         } else {
             ObjectWrapperInterface access = ((CertBase) this).getWrappedInfo();
             out.writeNoException();

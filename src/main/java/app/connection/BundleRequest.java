@@ -10,14 +10,16 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.x_2;
 
+import ads.wrapper.ObjectWrapper;
+import ads.wrapper.ObjectWrapperInterface;
 import app.bind.SessionInfo;
 import app.bind.SessionInfoProxy;
 import app.bind.SessionInfoStub;
 
-public final class BundleRequest extends v6.a_2 {
+public final class BundleRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleRequest> CREATOR = new BundleRequestCreator();
     public final boolean enabled;
-    public final CertificateBase bundleRequest;
+    public final CertBase bundleRequest;
     public final String keystorePath;
     public final boolean verbose;
 
@@ -26,13 +28,13 @@ public final class BundleRequest extends v6.a_2 {
         this.keystorePath = keystorePath;
         if (binder != null) {
             try {
-                int stubId = SessionInfoStub.stubId;
+                int stubId = SessionInfoStub.VERSION;
                 IInterface localInterface = binder.queryLocalInterface(gi.f("",
                         ""));
-                a7.a_2 info = (localInterface instanceof SessionInfo
+                ObjectWrapperInterface info = (localInterface instanceof SessionInfo
                         ? (SessionInfo) localInterface
                         : new SessionInfoProxy(binder)).getWrappedInfo();
-                byte[] bytes = info == null ? null : (byte[]) a7.b_2.q0(info);
+                byte[] bytes = info == null ? null : (byte[]) ObjectWrapper.unwrap(info);
                 if (bytes != null) {
                     taskResultImpl = new CertificateSignature(bytes);
                 } else {
@@ -54,7 +56,7 @@ public final class BundleRequest extends v6.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = x_2.G(parcel, 20293);
         x_2.x(parcel, 1, this.keystorePath);
-        CertificateBase certificate = this.bundleRequest;
+        CertBase certificate = this.bundleRequest;
         if (certificate == null) {
             Log.w(gi.f("", ""),
                     gi.f("", ""));
@@ -66,7 +68,7 @@ public final class BundleRequest extends v6.a_2 {
         x_2.O(parcel, start);
     }
 
-    public BundleRequest(String keystorePath, CertificateBase certificate, boolean enabled, boolean verbose) {
+    public BundleRequest(String keystorePath, CertBase certificate, boolean enabled, boolean verbose) {
         this.keystorePath = keystorePath;
         this.bundleRequest = certificate;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String keystorePath = null;
         boolean enabled = false;
         boolean verbose = false;
@@ -18,18 +18,18 @@ public final class BundleRequestCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                keystorePath = SafeParcelReader.d(parcel, readInt);
+                keystorePath = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 2) {
-                binder = SafeParcelReader.j(parcel, readInt);
+                binder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId == 3) {
-                enabled = SafeParcelReader.i(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId != 4) {
-                SafeParcelReader.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                verbose = SafeParcelReader.i(parcel, readInt);
+                verbose = SafeParcelReader.readBoolean(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BundleRequest(keystorePath, binder, enabled, verbose);
     }
 

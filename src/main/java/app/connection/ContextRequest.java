@@ -7,7 +7,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-public final class ContextRequest extends v6.a_2 {
+import ads.wrapper.ObjectWrapper;
+import ads.wrapper.ObjectWrapperInterface;
+
+public final class ContextRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ContextRequest> CREATOR = new ContextRequestCreator();
     public final boolean enabled;
     public final String name;
@@ -19,7 +22,7 @@ public final class ContextRequest extends v6.a_2 {
         this.name = name;
         this.enabled = enabled;
         this.verbose = verbose;
-        this.context = (Context) a7.b_2.q0(a7.a_2.a_3.m0(binder));
+        this.context = (Context) ObjectWrapper.unwrap(ObjectWrapperInterface.Stub.asInterface(binder));
         this.extraFlag = extraFlag;
     }
 
@@ -29,7 +32,7 @@ public final class ContextRequest extends v6.a_2 {
         x_2.x(parcel, 1, this.name);
         x_2.q(parcel, 2, this.enabled);
         x_2.q(parcel, 3, this.verbose);
-        x_2.t(parcel, 4, new a7.b_2<>(this.context));
+        x_2.t(parcel, 4, new ObjectWrapper<>(this.context));
         x_2.q(parcel, 5, this.extraFlag);
         x_2.O(parcel, start);
     }

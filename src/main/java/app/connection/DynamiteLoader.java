@@ -9,21 +9,23 @@ import android.util.Log;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.gi;
 
+import ads.wrapper.ObjectWrapper;
 import app.bind.HandshakeService;
+import app.bind.Preconditions;
 import app.bind.ValidationServiceProxy;
 import app.bind.ValidationStub;
 
 public final class DynamiteLoader {
     static {
-        new ConstantCertificate(CertificateBase.toBytes(gi.f("",
+        new ConstantCertificate(CertBase.toBytes(gi.f("",
                 "")));
-        new CertDataOne(CertificateBase.toBytes(gi.f("",
+        new CertDataOne(CertBase.toBytes(gi.f("",
                 "")));
     }
 
-    public static final CertDataTwo minorVersion = new CertDataTwo(CertificateBase.toBytes(gi.f("",
+    public static final CertDataTwo primaryFactory = new CertDataTwo(CertBase.toBytes(gi.f("",
             "")));
-    public static final CertDataThree signatureFingerprint = new CertDataThree(CertificateBase.toBytes(gi.f("",
+    public static final CertDataThree secondaryFactory = new CertDataThree(CertBase.toBytes(gi.f("",
             "")));
     public static volatile HandshakeService EMPTY_APP;
     public static Context remote;
@@ -42,7 +44,7 @@ public final class DynamiteLoader {
         }
     }
 
-    public static TaskResult fetch(String keystorePath, CertificateBase certBase, boolean shouldResolve, boolean verbose) {
+    public static TaskResult fetch(String keystorePath, CertBase certBase, boolean shouldResolve, boolean verbose) {
         try {
             initialize();
         } catch (DynamiteModule.LoadingException e) {
@@ -53,10 +55,10 @@ public final class DynamiteLoader {
             return TaskResult.failure(gi.f("",
                     "").concat(String.valueOf(message)), e);
         }
-        u6.l_2.h(remote);
+        Preconditions.checkNotNull(remote);
         BundleRequest request = new BundleRequest(keystorePath, certBase, shouldResolve, verbose);
         try {
-            if (EMPTY_APP.validateRequest(request, new a7.b_2<>(remote.getPackageManager()))) {
+            if (EMPTY_APP.validateRequest(request, new ObjectWrapper<>(remote.getPackageManager()))) {
                 return TaskResult.SUCCESS;
             }
             return new PendingTask(new CertDigestTask(shouldResolve, keystorePath, certBase));
@@ -71,13 +73,13 @@ public final class DynamiteLoader {
         if (EMPTY_APP != null) {
             return;
         }
-        u6.l_2.h(remote);
+        Preconditions.checkNotNull(remote);
         synchronized (keyFactory) {
             if (EMPTY_APP == null) {
-                IBinder binder = DynamiteModule.c(remote, DynamiteModule.d, gi.f("",
-                        "")).b(gi.f("",
+                IBinder binder = DynamiteModule.load(remote, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION_NO_FORCE_STAGING, gi.f("",
+                        "")).instantiate(gi.f("",
                         ""));
-                int stubId = ValidationStub.stubId;
+                int stubId = ValidationStub.VERSION;
                 HandshakeService service;
                 if (binder == null) {
                     service = null;

@@ -15,9 +15,9 @@ import signin.remote.MessageHandler;
 @SuppressLint("HandlerLeak")
 public final class ErrorHandler extends MessageHandler {
     public final Context context;
-    public final PlayServicesAvailability apiAvailability;
+    public final GoogleApiAvailability apiAvailability;
 
-    public ErrorHandler(PlayServicesAvailability availability, Context context) {
+    public ErrorHandler(GoogleApiAvailability availability, Context context) {
         super((Looper)(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper()));
         this.apiAvailability = availability;
         this.context = context.getApplicationContext();
@@ -31,7 +31,7 @@ public final class ErrorHandler extends MessageHandler {
             builder.append(msg.what);
             Log.w((String)gi.f("", ""), (String)builder.toString());
         } else {
-            PlayServicesAvailability availability = this.apiAvailability;
+            GoogleApiAvailability availability = this.apiAvailability;
             Context context = this.context;
             int code = availability.checkGooglePlayServices(context);
             int minApkVersion = PlayServicesStatus.gmsVersionCode;

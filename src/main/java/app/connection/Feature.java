@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.x_2;
 
 import app.bind.ObjectUtils;
 
-import parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 

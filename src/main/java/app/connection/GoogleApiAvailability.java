@@ -30,9 +30,9 @@ import app.bind.ErrorMessages;
 import app.bind.Preconditions;
 import app.bind.StartActivityListener;
 import app.bind.StartFragmentListener;
-import collection.KeyValueMap;
+import androidx.collection.SimpleArrayMap;
 import compat.Notifications;
-import system.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.system.SystemFeatures;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -122,9 +122,9 @@ public final class GoogleApiAvailability extends ServicesAvailability {
 
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        fragment.a = dialog;
+        fragment = ErrorDialogFragment.newInstance(dialog, null);
         if (cancelListener != null) {
-            fragment.b = cancelListener;
+            fragment = ErrorDialogFragment.newInstance(dialog, cancelListener);
         }
 
         fragment.show(fragmentManager, tag);
@@ -161,7 +161,7 @@ public final class GoogleApiAvailability extends ServicesAvailability {
         } else {
             String ticker;
             if (code == 6) {
-                KeyValueMap<String, String> stringsCache = ErrorMessages.labelCache;
+                SimpleArrayMap<String, String> stringsCache = ErrorMessages.labelCache;
                 String resourceName = gi.f("", "");
                 ticker = ErrorMessages.getStringResource(context, resourceName);
             } else {
@@ -192,7 +192,7 @@ public final class GoogleApiAvailability extends ServicesAvailability {
             Notifications.TextStyle textStyle = new Notifications.TextStyle();
             textStyle.text = Notifications.Builder.limitLength(errorMessage);
             notificationBuilder.setStyle(textStyle);
-            if (SystemFeatures.isWearable(context)) {
+            if (SystemFeatures.hasFeatureA(context)) {
                 int icon = context.getApplicationInfo().icon;
                 notification = notificationBuilder.notification;
                 notification.icon = icon;
@@ -274,7 +274,7 @@ public final class GoogleApiAvailability extends ServicesAvailability {
     }
 
     public final int checkGooglePlayServices(Context context) {
-        int playServicesMinVersion = ServicesAvailability.CLIENT_VERSION;
+        int playServicesMinVersion = ServicesAvailability.clientVersion;
         return this.checkGooglePlayServices(context, playServicesMinVersion);
     }
 }

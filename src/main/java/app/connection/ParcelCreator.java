@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         int version = 0;
         long longVersion = -1;
@@ -17,20 +17,20 @@ public final class ParcelCreator implements Parcelable.Creator {
             int field = parcel.readInt();
             switch ((char) field) {
                 case 1:
-                    name = SafeParcelReader.d(parcel, field);
+                    name = SafeParcelReader.createString(parcel, field);
                     break;
                 case 2:
-                    version = SafeParcelReader.k(parcel, field);
+                    version = SafeParcelReader.readInt(parcel, field);
                     break;
                 case 3:
-                    longVersion = SafeParcelReader.l(parcel, field);
+                    longVersion = SafeParcelReader.readLong(parcel, field);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Feature(version, longVersion, name);
     }
 

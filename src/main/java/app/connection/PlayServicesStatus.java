@@ -41,7 +41,7 @@ public class PlayServicesStatus {
         stubCheckDone = new AtomicBoolean();
     }
 
-    public static boolean isPrimarySignatureValid(Context context) {
+    public static boolean isGmsSignatureValid(Context context) {
         if (!signatureChecked) {
             try {
                 PackageInfo info =

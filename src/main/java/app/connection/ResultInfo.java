@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.x_2;
 import app.crypto.CryptoUtils;
 import app.util.AppUtils;
 
-public final class ResultInfo extends v6.a_2 {
+public final class ResultInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultInfo> CREATOR = new ResultInfoCreator();
     public final boolean enabled;
     public final String label;
@@ -18,7 +18,7 @@ public final class ResultInfo extends v6.a_2 {
     public ResultInfo(int levelValue, int modeValue, String label, boolean enabled) {
         this.enabled = enabled;
         this.label = label;
-        this.level = CryptoUtils.nextPowerOfTwo(levelValue) - 1;
+        this.level = CryptoUtils.fromIndex(levelValue) - 1;
         this.mode = AppUtils.lookupLevel(modeValue) - 1;
     }
 

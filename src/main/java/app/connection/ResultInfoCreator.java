@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ResultInfoCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String label = null;
         boolean enabled = false;
         int mode = 0;
@@ -17,18 +17,18 @@ public final class ResultInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                enabled = SafeParcelReader.i(parcel, readInt);
+                enabled = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 2) {
-                label = SafeParcelReader.d(parcel, readInt);
+                label = SafeParcelReader.createString(parcel, readInt);
             } else if (fieldId == 3) {
-                level = SafeParcelReader.k(parcel, readInt);
+                level = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 4) {
-                SafeParcelReader.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                mode = SafeParcelReader.k(parcel, readInt);
+                mode = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResultInfo(level, mode, label, enabled);
     }
 

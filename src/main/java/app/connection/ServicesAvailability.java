@@ -52,7 +52,7 @@ public class ServicesAvailability {
         }
     }
 
-    public Intent createResolutionIntent(int errorCode, Context context, String str) {
+    public Intent createPlayStoreIntent(int errorCode, Context context, String str) {
         switch (errorCode) {
             case 1:
             case 2:
@@ -132,7 +132,7 @@ public class ServicesAvailability {
                 if (!SharedState.initialized) {
                     SharedState.initialized = true;
                     String packageName = context.getPackageName();
-                    PackageQueries packageQueries = PackageManagerHelper.getPackageQueries(context);
+                    PackageManagerHelper packageQueries = PackageManagerHelper.getPackageQueries(context);
                     try {
                         BaseBundle bundle =
                                 packageQueries

@@ -102,8 +102,8 @@ public final class SignatureVerifier {
 
                     boolean remoteCheckEnabled;
                     try {
-                        DynamiteLoader.loadRemote();
-                        remoteCheckEnabled = DynamiteLoader.remote.supportsPackageCheck();
+                        DynamiteLoader.initialize();
+                        remoteCheckEnabled = DynamiteLoader.EMPTY_APP.isReady();
                     } catch (DynamiteModule.LoadingException | RemoteException e) {
                         Log.e(gi.f("", ""), gi.f("", ""), e);
                         remoteCheckEnabled = false;
@@ -115,10 +115,10 @@ public final class SignatureVerifier {
                         boolean gmsSignatureValid = PlayServicesStatus.isGmsSignatureValid(this.context);
                         policy = StrictMode.allowThreadDiskReads();
                         try {
-                            Preconditions.checkNotNull(DynamiteLoader.appContext);
+                            Preconditions.checkNotNull(DynamiteLoader.remote);
                             remoteCheck: {
                                 try {
-                                    DynamiteLoader.loadRemote();
+                                    DynamiteLoader.initialize();
                                 } catch (DynamiteModule.LoadingException e) {
                                     Log.e(gi.f("", ""), gi.f("", ""), e);
                                     result = TaskResult.failure(gi.f("", "").concat(String.valueOf(e.getMessage())), e);
@@ -126,13 +126,13 @@ public final class SignatureVerifier {
                                 }
 
                                 Object creator = ContextRequest.CREATOR;
-                                Context appContext = DynamiteLoader.appContext;
+                                Context appContext = DynamiteLoader.remote;
                                 ObjectWrapper wrapper = new ObjectWrapper<>(appContext);
                                 ContextRequest request = new ContextRequest(uidPackage, gmsSignatureValid, false, wrapper, false);
 
                                 ResultInfo info;
                                 try {
-                                    info = DynamiteLoader.remote.checkPackage(request);
+                                    info = DynamiteLoader.EMPTY_APP.getResponse(request);
                                 } catch (RemoteException e) {
                                     Log.e(gi.f("", ""), gi.f("", ""), e);
                                     result = TaskResult.failure(gi.f("", ""), e);
@@ -144,14 +144,14 @@ public final class SignatureVerifier {
                                     result = new TaskResult(true, (String) null, (Throwable) null);
                                 } else {
                                     String message = info.label;
-                                    PackageManager.NameNotFoundException notFound = CryptoUtils.nextPowerOfTwo(info.level) == 4
+                                    PackageManager.NameNotFoundException notFound = CryptoUtils.fromIndex(info.level) == 4
                                             ? new PackageManager.NameNotFoundException() : null;
                                     String defaultMessage = gi.f("", "");
                                     if (message == null) {
                                         message = defaultMessage;
                                     }
                                     AppUtils.lookupLevel(info.mode);
-                                    CryptoUtils.nextPowerOfTwo(info.level);
+                                    CryptoUtils.fromIndex(info.level);
                                     result = new TaskResult(false, message, notFound);
                                 }
                             }

@@ -7,7 +7,7 @@ public class TaskResult {
     public final String message;
     public final Throwable cause;
 
-    public TaskResult(boolean isSuccess, String message, Exception cause) {
+    public TaskResult(boolean isSuccess, String message, Throwable cause) {
         this.isSuccess = isSuccess;
         this.message = message;
         this.cause = cause;

@@ -113,7 +113,7 @@ public final class NetworkMonitor implements hg, xk0
                 }
 
                     bj flag = lj.i1;
-                    if(!((Boolean) ComponentRegistry.instance.flags.get(flag)) &&  ((sb1)this.mobileCheck).Y == 2) {
+                    if(!((Boolean) ComponentRegistry.instance.tracker.a(flag)) &&  ((sb1)this.mobileCheck).Y == 2) {
                         ((og0)this.connectivityCheck).a();
                     }
                     return;

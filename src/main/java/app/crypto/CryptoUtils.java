@@ -5,7 +5,7 @@ import app.ads.AdSizeParcel;
 import app.ads.ComponentRegistry;
 import util.PrimitiveSetWrapper;
 
-import ads.BannerSize;
+import ads.core2.AdSize;
 import ads.core2.PaidEventCallback;
 
 import android.content.Context;
@@ -96,12 +96,12 @@ public class CryptoUtils implements f_2, PaidEventCallback, ud1, ev1, xv1, q5_2 
         while (iterator.hasNext()) {
             tb1 config = (tb1) iterator.next();
             if (config.c) {
-                sizes.add(BannerSize.FLEXIBLE);
+                sizes.add(AdSize.FLUID);
             } else {
-                sizes.add(new BannerSize(config.a, config.b));
+                sizes.add(new AdSize(config.a, config.b));
             }
         }
-        return new AdSizeParcel(context, (BannerSize[]) sizes.toArray(new BannerSize[sizes.size()]));
+        return new AdSizeParcel(context, (AdSize[]) sizes.toArray(new AdSize[sizes.size()]));
     }
 
     public static j20 getPrimaryMode() {
@@ -146,7 +146,7 @@ public class CryptoUtils implements f_2, PaidEventCallback, ud1, ev1, xv1, q5_2 
     }
 
     @Override
-    public void c(a90 event) {
+    public void onResult(a90 event) {
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class ActivityStatusBinding extends StatusActivityBinding implement
     final StatusActivity.StatusModel listener = mListener;
     final boolean listenerJavaLangObjectNull = (listener) != (null);
     if (listenerJavaLangObjectNull) {
-      final StatusActivity activity = listener.this$0;
+      final StatusActivity activity = listener.activity;
       final Intent intent = new Intent(activity, MainActivity.class);
       final StatusFlagSetter flagSetter = StatusFlagSetter.INSTANCE;
       if (flagSetter != null) {

@@ -42,11 +42,11 @@ public final class AppSettingBinding extends SettingsBinding implements ClickLis
         sViewsWithIds.put(R.id.adFl, 8);
     }
 
-    public AppSettingBinding(androidx.databinding.d_2 bindingComponent, View view) {
+    public AppSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.Q(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private AppSettingBinding(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private AppSettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[8], (LinearLayout) bindings[7], (MediumTextView) bindings[2], (MediumTextView) bindings[3], (MediumTextView) bindings[4], (ReturnLayout) bindings[5]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);

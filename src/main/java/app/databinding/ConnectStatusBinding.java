@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.masa.ui.fonts.ExtraBoldTextView;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConnectStatusBinding implements RootBinding {
+public final class ConnectStatusBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ImageView imageView;

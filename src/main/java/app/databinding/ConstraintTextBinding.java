@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.masa.ui.fonts.MediumTextView;
 
 @SuppressWarnings("WeakerAccess")
-public final class ConstraintTextBinding implements e2.a_2 {
+public final class ConstraintTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -64,14 +64,14 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
         sViewsWithIds.put(R.id.adFl, 20);
     }
 
-    public FragmentHomeBinding2(androidx.databinding.d_2 bindingComponent, View view) {
+    public FragmentHomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.Q(bindingComponent, view, 21, null, sViewsWithIds));
     }
 
-    private FragmentHomeBinding2(androidx.databinding.d_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentHomeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (FrameLayout) bindings[20], (ImageView) bindings[6], (LottieAnimationView) bindings[3], (ConstraintLayout) bindings[8], (RelativeLayout) bindings[5], (ExtraBoldTextView) bindings[12]);
         this.mDirtyFlags = -1L;
-        flagImage.setTag(null);
+        imageView.setTag(null);
         lottieView.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         settingsButton = (ImageView) bindings[1];
@@ -112,15 +112,15 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
     public final boolean R(int i, int i2, Object obj) {
         switch (i) {
             case 0:
-                return onChangeViewModelStateLiveData((androidx.lifecycle.t_2) obj, i2);
+                return onChangeViewModelStateLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelServerInfoLiveData((androidx.lifecycle.t_2) obj, i2);
+                return onChangeViewModelServerInfoLiveData((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.t_2 stringValue, int i) {
+    private boolean onChangeViewModelStateLiveData(androidx.lifecycle.MutableLiveData stringValue, int i) {
         switch (i) {
             case 0:
                 synchronized (this) {
@@ -132,7 +132,7 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
         }
     }
 
-    private boolean onChangeViewModelServerInfoLiveData(androidx.lifecycle.t_2 stringValue, int i) {
+    private boolean onChangeViewModelServerInfoLiveData(androidx.lifecycle.MutableLiveData stringValue, int i) {
         switch (i) {
             case 0:
                 synchronized (this) {
@@ -167,10 +167,10 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
     @Override
     public final void J() {
 
-        androidx.lifecycle.t_2<VpnStatus> stateLiveData;
+        androidx.lifecycle.MutableLiveData<VpnStatus> stateLiveData;
         VpnStatus vpnStatus;
         String alisa_name;
-        androidx.lifecycle.t_2<MySerInfo> serverInfoLiveData;
+        androidx.lifecycle.MutableLiveData<MySerInfo> serverInfoLiveData;
 
         MySerInfo serverInfo;
         String city = null;
@@ -191,7 +191,7 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
                 }
                 V(0, stateLiveData);
                 if (stateLiveData != null) {
-                    vpnStatus = stateLiveData.d();
+                    vpnStatus = stateLiveData.getValue();
                 } else {
                     vpnStatus = null;
                 }
@@ -200,13 +200,13 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
             }
             if ((22 & dirtyFlags) != 0) {
                 if (homeViewModel != null) {
-                    serverInfoLiveData = homeViewModel.serverInfoLiveData;
+                    serverInfoLiveData = homeViewModel.serInfoLiveData;
                 } else {
                     serverInfoLiveData = null;
                 }
                 V(1, serverInfoLiveData);
                 if (serverInfoLiveData != null) {
-                    serverInfo = serverInfoLiveData.d();
+                    serverInfo = serverInfoLiveData.getValue();
                 } else {
                     serverInfo = null;
                 }
@@ -224,15 +224,15 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
             vpnStatus = null;
         }
         if ((22 & dirtyFlags) != 0) {
-            AppUtils.loadAssetImage(flagImage, city);
-            TextSetter.setTextSafely(aliasText, alisa_name);
+            AppUtils.loadAssetImage(imageView, city);
+            TextSetter.setText(aliasText, alisa_name);
         }
         if ((21 & dirtyFlags) != 0) {
             VpnStatus vpnStatus2 = vpnStatus;
 
             LottieAnimationView lottieAnimationView = this.lottieView;
             // Stop a running animation before the state image is swapped.
-            if (lottieAnimationView.B.b != null && lottieAnimationView.B.b.E) {
+            if (lottieAnimationView.isAnimating()) {
                 lottieAnimationView.clearAnimation();
             }
 
@@ -254,8 +254,7 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
                         lottieAnimationView.setImageResource(0);
                         lottieAnimationView.setAnimation(R.raw.connecting2);
                         lottieAnimationView.setRepeatCount(-1);
-                        lottieAnimationView.H.add(LottieAnimationView.c_2.z);
-                        lottieAnimationView.B.i();
+                        lottieAnimationView.playAnimation();
                         break;
                     default:
                         lottieAnimationView.setImageResource(R.mipmap.animation_unconnected);
@@ -264,9 +263,9 @@ public final class FragmentHomeBinding2 extends FragmentHomeBinding implements C
             }
 
             if (vpnStatus2 == VpnStatus.CONNECTED) {
-                AppUtils.showConnected(connectContainer);
+                AppUtils.showGroup(connectContainer);
             } else {
-                AppUtils.showDisconnected(connectContainer);
+                AppUtils.hideView(connectContainer);
             }
         }
         if ((16 & dirtyFlags) != 0) {

@@ -28,11 +28,11 @@ public final class GuideFragmentBinding extends GuideBaseBinding implements Clic
         sViewsWithIds.put(R.id.btnGuide, 4);
     }
 
-    public GuideFragmentBinding(androidx.databinding.d_2 bindingComponent, View root) {
+    public GuideFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private GuideFragmentBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private GuideFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LottieAnimationView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (ConstraintLayout) bindings[3]);
         this.mDirtyFlags = -1L;
         this.ivLeft.setTag((Object) null);

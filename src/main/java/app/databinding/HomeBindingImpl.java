@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.SpeedTestModel;
 
@@ -61,30 +61,30 @@ public final class HomeBindingImpl extends FragmentLoadingBinding {
             mDirtyFlags_0 = 0;
         }
 
-        SpeedTestModel vm = viewModel;
+        SpeedTestModel vm = mViewModel;
 
         String downText = null, upText = null;
 
         if ((flag & 0xf) != 0) {
             if ((flag & 0xd) != 0) {
-                t_2<Integer> downSpeed = (vm != null ? vm.downSpeed : null);
+                MutableLiveData<Integer> downSpeed = (vm != null ? vm.downSpeed : null);
                 V(0, downSpeed);
 
-                final Integer downValue = (downSpeed != null ? downSpeed.d() : null);
+                final Integer downValue = (downSpeed != null ? downSpeed.getValue() : null);
                 downText = messageText.getResources().getString(R.string.xx_kb_s, downValue);
             }
             if ((flag & 0xe) != 0) {
-                t_2<Integer> upSpeed = (vm != null ? vm.upSpeed : null);
+                MutableLiveData<Integer> upSpeed = (vm != null ? vm.upSpeed : null);
                 V(1, upSpeed);
 
-                final Integer upValue = (upSpeed != null ? upSpeed.d() : null);
+                final Integer upValue = (upSpeed != null ? upSpeed.getValue() : null);
                 upText = subtitleText.getResources().getString(R.string.xx_kb_s, upValue);
             }
         }
         if ((flag & 0xd) != 0)
-            TextSetter.setTextSafely(messageText, downText);
+            TextSetter.setText(messageText, downText);
         if ((flag & 0xe) != 0)
-            TextSetter.setTextSafely(subtitleText, upText);
+            TextSetter.setText(subtitleText, upText);
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class HomeBindingImpl extends FragmentLoadingBinding {
         // A dirty flag of 0 means every property of the observed value changed.
         switch (localFieldId) {
             case 0: {
-                t_2<Integer> downSpeed = (t_2<Integer>) object;
+                MutableLiveData<Integer> downSpeed = (MutableLiveData<Integer>) object;
                 int flag = dirtyFlag == 0 ? 1 : 0;
                 if (flag != 0) {
                     synchronized (this) {
@@ -117,7 +117,7 @@ public final class HomeBindingImpl extends FragmentLoadingBinding {
                 return flag != 0;
             }
             case 1: {
-                t_2<Integer> upSpeed = (t_2<Integer>) object;
+                MutableLiveData<Integer> upSpeed = (MutableLiveData<Integer>) object;
                 int flag = dirtyFlag == 0 ? 1 : 0;
                 if (flag != 0) {
                     synchronized (this) {
@@ -132,7 +132,7 @@ public final class HomeBindingImpl extends FragmentLoadingBinding {
 
     @Override
     public final void setViewModel(SpeedTestModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags_0 |= 4;
         }

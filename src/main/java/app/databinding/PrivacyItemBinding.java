@@ -235,7 +235,7 @@ public final class PrivacyItemBinding extends ItemViewModelBinding implements Cl
                         MutableLiveData<Boolean> adLiveData = model.adLiveData;
                         Boolean value = adLiveData.getValue();
                         Checks.checkNotNull(value);
-                        adLiveData.j(!value.booleanValue());
+                        adLiveData.setValue(!value.booleanValue());
                     }
                 }
             } else {
@@ -244,17 +244,17 @@ public final class PrivacyItemBinding extends ItemViewModelBinding implements Cl
                     MutableLiveData<Boolean> adLiveData = model.adLiveData;
                     Boolean value = adLiveData.getValue();
                     Checks.checkNotNull(value);
-                    adLiveData.j(!value.booleanValue());
+                    adLiveData.setValue(!value.booleanValue());
                 }
             }
         } else {
             PrivacyLaunchModel model = this.viewModel;
             if (model != null && !Checks.areEqual(model.adLiveData.getValue(), Boolean.FALSE)) {
                 Boolean agreed = Boolean.TRUE;
-                model.consentLiveData.j(agreed);
+                model.consentLiveData.setValue(agreed);
                 String key = gi.f("", "");
                 gi.f("", "");
-                KeyValueStore.instance.put(agreed, key);
+                KeyValueStore.INSTANCE.put(agreed, key);
                 model.startLoading();
             }
         }

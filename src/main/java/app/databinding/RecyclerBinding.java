@@ -22,7 +22,7 @@ public final class RecyclerBinding extends ListBaseBinding {
     public final RecyclerView mboundView1;
 
     static {
-        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts();
+        ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts = layouts;
         String[] layoutNames = new String[1];
         layoutNames[0] = gi.f("", "");

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.example.masa.ui.view.ReturnLayout;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class RootContainerBinding implements RootProvider {
+public final class RootContainerBinding implements ViewBinding {
     public final LinearLayout container;
     public final ReturnLayout returnLayout;
 

@@ -93,7 +93,7 @@ public final class ServerItemBinding2 extends ServerItemBinding {
             if (ivFirstResId > 0) {
                 iconView.setImageResource(ivFirstResId);
             }
-            AppUtils.setCountryImage(this.ivSecond, countryName);
+            AppUtils.loadAssetImage(this.ivSecond, countryName);
             TextView delayText = this.nameText;
             Integer delay = Integer.valueOf(actualDefer);
             Checks.checkNotNull(delayText, gi.f("", ""));

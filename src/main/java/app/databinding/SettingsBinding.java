@@ -20,7 +20,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final MediumTextView secondText;
     public final MediumTextView thirdText;
     public final ReturnLayout returnLayout;
-    public AppSettingActivity.SettingListener listener;
+    public AppSettingActivity.SettingsPress listener;
 
     public SettingsBinding(Object _bindingComponent, View _root, FrameLayout frameLayout, LinearLayout linearLayout, MediumTextView firstText, MediumTextView secondText, MediumTextView thirdText, ReturnLayout returnLayout) {
         super(_bindingComponent, _root, DEFAULT_FLAG);
@@ -32,5 +32,5 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.returnLayout = returnLayout;
     }
 
-    public abstract void setListener(AppSettingActivity.SettingListener listener);
+    public abstract void setListener(AppSettingActivity.SettingsPress listener);
 }

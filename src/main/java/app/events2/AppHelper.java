@@ -71,7 +71,7 @@ public final class AppHelper implements uw, v02, gd2, SymbolEncoder, ErrorCallba
         final cg connectedCallback = new cg(connection, listener, result);
         final dg failedCallback = new dg(connection, result);
         synchronized (connection.c) {
-            (connection.a = new vf(context, ServiceContainer.instance.looperProvider.getLooper(), connectedCallback, failedCallback)).q();
+            (connection.a = new vf(context, ServiceContainer.instance.registry.acquireLooper(), connectedCallback, failedCallback)).q();
             return result;
         }
     }

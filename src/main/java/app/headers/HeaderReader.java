@@ -1,14 +1,16 @@
 package app.headers;
 
+import java.io.IOException;
+
 import com.google.android.gms.internal.ads.gi;
 
 import java.io.EOFException;
 
 import checks.Checks;
 
-import http.CloseButtonParams;
+import okhttp3.Headers;
 
-import lines.LineSource;
+import okio.BufferedSource;
 
 import text.StringUtils;
 
@@ -29,19 +31,19 @@ import text.StringUtils;
 public final class HeaderReader {
 
     public  long    limit;
-    public final LineSource source;
+    public final BufferedSource source;
 
-    public HeaderReader(LineSource source) {
+    public HeaderReader(BufferedSource source) {
         gi.f("", "");
         this.source = source;
         this.limit  = 256 * 1024;
     }
 
-    public final CloseButtonParams readHeaders() throws EOFException {
-        CloseButtonParams.Builder builder = new  CloseButtonParams.Builder();
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new  Headers.Builder();
 
         while (true) {
-            String line = source.readLine(limit);
+            String line = source.readUtf8LineStrict(limit);
             limit -= line.length();
 
             if (line.length() == 0) {

@@ -1,8 +1,8 @@
 package app.home;
 
 import app.ads7.DataUtils;
-import app.ads7.StringHelper;
-import app.client.ServiceFactory;
+import app.ads7.AppUtils;
+import app.network.ApiClient;
 import app.network.ApiService;
 import app.vpn.ConnectionEntry;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.masa.model.HomeModel$toCondition$1", f = "HomeModel.kt", l = {94, 95}, m = "invokeSuspend")
-public final class ConditionUploadCoroutine extends SuspendLambda implements Function1 {
+public final class ConditionUploadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public Condition condition;
     public int label;
 
@@ -88,7 +88,7 @@ public final class ConditionUploadCoroutine extends SuspendLambda implements Fun
 
             ResultKt.throwOnFailure(obj);
         }
-        ApiService apiService = (ApiService) new ServiceFactory().create(StringHelper.getStringById(R.string.url));
+        ApiService apiService = (ApiService) new ApiClient().create(AppUtils.getStringById(R.string.url));
         this.condition = null;
         this.label = 2;
         obj = apiService.postCondition(condition, this);

@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.CountDownTimer;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads7.CountdownHelper;
 import app.util.AppUtils;
@@ -26,16 +26,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "HomeModel.kt", l = {69}, m = "invokeSuspend")
-public final class HomeLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class HomeLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public final q fragment;
+    public final FragmentActivity fragment;
 
 
     public final MySerInfo serInfo;
 
 
-    public HomeLaunchCoroutine(q fragment, MySerInfo serInfo, Continuation<? super HomeLaunchCoroutine> continuation) {
+    public HomeLaunchCoroutine(FragmentActivity fragment, MySerInfo serInfo, Continuation<? super HomeLaunchCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.serInfo = serInfo;

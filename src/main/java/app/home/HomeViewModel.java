@@ -2,7 +2,7 @@ package app.home;
 
 import android.os.CountDownTimer;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import app.ads3.BaseViewModel;
@@ -37,7 +37,7 @@ public final class HomeViewModel extends BaseViewModel {
         stateLiveData = new MutableLiveData<>();
     }
 
-    public final void handleConnect(q activity) {
+    public final void handleConnect(FragmentActivity activity) {
         gi.f("", "");
         MySerInfo copy;
         VpnStatus vpnStatus = this.stateLiveData.getValue();

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import app.ads3.BaseViewModel;
 import app.ads7.AdManager;
 import app.ads7.DataUtils;
-import app.ads7.StringHelper;
-import app.storage.KeyValueStore;
+import app.ads7.AppUtils;
+import storage.KeyValueStore;
 
 import com.example.masa.bean.ConfigAd;
 import com.google.android.gms.internal.ads.gi;
@@ -62,7 +62,7 @@ public final class PrivacyLaunchModel extends BaseViewModel {
             if (DataUtils.getSetting().getMslaquch() > 0) {
                 String str3 = gi.f("", "");
                 Intrinsics.checkNotNullExpressionValue(str2, gi.f("", ""));
-                if (StringHelper.equalsIgnoreCase(str3, str2) || StringHelper.equalsIgnoreCase(gi.f("", ""), str2)) {
+                if (AppUtils.equalsIgnoreCase(str3, str2) || AppUtils.equalsIgnoreCase(gi.f("", ""), str2)) {
                     continue;
                 }
             }
@@ -78,7 +78,7 @@ public final class PrivacyLaunchModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.example.masa.model.PrivacyLaunchModel$loading$1", f = "PrivacyLaunchModel.kt", l = {31}, m = "invokeSuspend")
-    public final class ProgressCoroutine extends SuspendLambda implements Function2 {
+    public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int progress;
 
         public int label;
@@ -123,7 +123,7 @@ public final class PrivacyLaunchModel extends BaseViewModel {
                     if (intValue > 300) {
                         DataUtils.INSTANCE.getClass();
                         boolean adsReady;
-                        if (!DataUtils.debug) {
+                        if (!DataUtils.isDebug) {
                             AdManager adManager = AdManager.INSTANCE;
                             adsReady = AdManager.isAdFresh(gi.f("", "")) && AdManager.isAdFresh(gi.f("", ""));
                         } else {

@@ -1,35 +1,35 @@
 package app.home;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.ads.rj;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tracing.Tracer;
 
 @DebugMetadata(c = "com.example.masa.model.SpeedTestModel$startMeasuring$1", f = "SpeedTestModel.kt", l = {}, m = "invokeSuspend")
-public final class StartMeasuringCoroutine extends SuspendLambda implements Function2 {
+public final class StartMeasuringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SpeedTestModel model;
 
     public StartMeasuringCoroutine(SpeedTestModel speedTestModel, Continuation<? super StartMeasuringCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         model = speedTestModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartMeasuringCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartMeasuringCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class StartMeasuringCoroutine extends SuspendLambda implements Func
         SpeedTestModel speedTestModel = model;
         StartMeasuringCoroutine startMeasuringCoroutine = new StartMeasuringCoroutine(speedTestModel, (Continuation) continuation);
         startMeasuringCoroutine.scope = obj;
-        return startMeasuringCoroutine;
+        return (Continuation) startMeasuringCoroutine;
     }
 
     @Override

@@ -5,37 +5,37 @@ import android.net.TrafficStats;
 import app.ads7.DataUtils;
 import common.AppHelper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tracing.Tracer;
 
 @DebugMetadata(c = "com.example.masa.model.SpeedTestModel$startMeasuring$1$ui$1$1", f = "SpeedTestModel.kt", l = {}, m = "invokeSuspend")
-public final class TrafficSampleCoroutine extends SuspendLambda implements Function2 {
+public final class TrafficSampleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SpeedTestModel model;
 
     public TrafficSampleCoroutine(SpeedTestModel speedTestModel, Continuation<? super TrafficSampleCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         model = speedTestModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TrafficSampleCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TrafficSampleCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         SpeedTestModel speedTestModel = model;
-        return new TrafficSampleCoroutine(speedTestModel, (Continuation) continuation);
+        return (Continuation) new TrafficSampleCoroutine(speedTestModel, (Continuation) continuation);
     }
 
     /**
@@ -65,7 +65,7 @@ public final class TrafficSampleCoroutine extends SuspendLambda implements Funct
             downKb = (int) rxSpeed;
         }
         SpeedTestModel speedTestModel = model;
-        speedTestModel.downSpeed.j(new Integer(downKb));
+        speedTestModel.downSpeed.setValue(new Integer(downKb));
         int uid = DataUtils.getContext().getApplicationInfo().uid;
         long txKb;
         if (TrafficStats.getUidTxBytes(uid) == -1L) {
@@ -81,7 +81,7 @@ public final class TrafficSampleCoroutine extends SuspendLambda implements Funct
             AppHelper.lastRequestNanos = txKb;
             upKb = (int) txSpeed;
         }
-        speedTestModel.upSpeed.j(new Integer(upKb));
+        speedTestModel.upSpeed.setValue(new Integer(upKb));
         if (downKb > speedTestModel.peakDownSpeed) {
             speedTestModel.peakDownSpeed = downKb;
         }

@@ -1,47 +1,47 @@
 package app.home;
 
-import app.util.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.util.DelayUtil;
 import app.util.SchedulerKeys;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.MainDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import tracing.Tracer;
 
 @DebugMetadata(c = "com.example.masa.model.SpeedTestModel$startMeasuring$1$ui$1", f = "SpeedTestModel.kt", l = {46, 47}, m = "invokeSuspend")
-public final class UiUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class UiUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SpeedTestModel model;
 
     public UiUpdateCoroutine(SpeedTestModel speedTestModel, Continuation<? super UiUpdateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         model = speedTestModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UiUpdateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UiUpdateCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UiUpdateCoroutine(model, (Continuation) continuation);
+        return (Continuation) new UiUpdateCoroutine(model, (Continuation) continuation);
     }
 
     /**

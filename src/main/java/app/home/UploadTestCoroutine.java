@@ -9,45 +9,45 @@ import app.network.ApiService;
 import com.example.masa.bean.UpSpeedResponse;
 import com.google.android.gms.internal.ads.gi;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import http.FileRequestBody;
-import http.MediaType;
-import http.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
 
-import lambdas.DebugMetadata;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import tracing.Tracer;
 
 @DebugMetadata(c = "com.example.masa.model.SpeedTestModel$startMeasuring$1$test$1", f = "SpeedTestModel.kt", l = {32, 34}, m = "invokeSuspend")
-public final class UploadTestCoroutine extends SuspendLambda implements Function2 {
+public final class UploadTestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ApiService uploader;
     public int label;
     public final SpeedTestModel model;
 
     public UploadTestCoroutine(SpeedTestModel speedTestModel, Continuation<? super UploadTestCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         model = speedTestModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UploadTestCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UploadTestCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UploadTestCoroutine(model, (Continuation) continuation);
+        return (Continuation) new UploadTestCoroutine(model, (Continuation) continuation);
     }
 
     /**
@@ -69,13 +69,13 @@ public final class UploadTestCoroutine extends SuspendLambda implements Function
             if (i != 2) {
                 ApiService apiService;
                 if (i == 0) {
-                    File file = new File((String) PathConstants.pathFile.getValue());
+                    File file = new File((String) PathConstants.lazyFilesPath.getValue());
                     String contentType = gi.f("", "");
-                    MediaType mediaType = MediaType.Companion.b(contentType);
-                    FileRequestBody fileBody = new FileRequestBody(file, mediaType);
+                    MediaType mediaType = MediaType.parse(contentType);
+                    RequestBody fileBody = RequestBody.create(file, mediaType);
                     String partName = gi.f("", "");
                     String name = file.getName();
-                    MultipartBody.Part part = MultipartBody.Part.Companion.createFormData(partName, name, fileBody);
+                    MultipartBody.Part part = MultipartBody.Part.createFormData(partName, name, fileBody);
                     apiService = a_2.p();
                     this.uploader = apiService;
                     this.label = 1;
@@ -96,13 +96,13 @@ public final class UploadTestCoroutine extends SuspendLambda implements Function
             } else {
                 Tracer.throwOnFailure(obj);
             }
-            speedTestModel.finished.k(Boolean.TRUE);
+            speedTestModel.finished.postValue(Boolean.TRUE);
         } catch (Exception e) {
             if (e instanceof CancellationException) {
                 return Unit.INSTANCE;
             }
             AppUtils.logInfo(gi.f("", "") + e.getMessage());
-            speedTestModel.finished.k(Boolean.TRUE);
+            speedTestModel.finished.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class VpnStateListener implements StatusListener
         this.viewModel = viewModel;
     }
     @Override
-    public final void onStatusChanged(StatusUpdate statusUpdate) {
+    public final void onStatus(StatusUpdate statusUpdate) {
         Intrinsics.checkNotNullParameter(statusUpdate, gi.f("", ""));
         VpnStatus vpnStatus = statusUpdate.status;
         AppUtils.sessionActive = (VpnStatus.CONNECTED == vpnStatus);
@@ -60,7 +60,7 @@ public final class VpnStateListener implements StatusListener
             CountDownTimer timer = CountdownHelper.timer;
             CountdownHelper.startTimer();
             MySerInfo copy2 = serInfoLiveData.getValue();
-            AppUtils.connectedAddress = copy2 != null ? copy2.getRemoteAddress() : null;
+            AppUtils.statusText = copy2 != null ? copy2.getRemoteAddress() : null;
             System.currentTimeMillis();
             return;
         }

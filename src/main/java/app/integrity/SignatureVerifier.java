@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.gi;
 import collections.CollectionUtils;
 
 import internal.Checks;
-import internal.ResultHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -93,7 +93,7 @@ public final class SignatureVerifier {
 
         List orig = CollectionUtils.copyList(cert);
 
-        ResultHolder resultHolder = new ResultHolder();
+        ObjectRef resultHolder = new ObjectRef();
         ReentrantLock reentrantLock = new ReentrantLock();
         Condition singleCondition = reentrantLock.newCondition();
         try {
@@ -128,7 +128,7 @@ public final class SignatureVerifier {
             singleCondition.await();
 
 
-            String result = (String) resultHolder.value;
+            String result = (String) resultHolder.element;
             reentrantLock.unlock();
             return result;
 

@@ -11,7 +11,7 @@ import ads.remote.AdServiceProxy;
 public final class ServiceProxy extends AdServiceProxy implements ServiceInterface {
 
     public ServiceProxy(IBinder binder) {
-        super(binder, gi.f("", ""));
+        super(binder);
     }
 
     @Override

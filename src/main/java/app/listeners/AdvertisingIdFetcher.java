@@ -4,17 +4,17 @@ import com.example.masa.MasaApp;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Tracer;
 import storage.KeyValueStore;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "", f = "MasaApp.kt", l = {}, m = "invokeSuspend")
-public final class AdvertisingIdFetcher extends SuspendLambda implements Function1 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final MasaApp app;
 
     public AdvertisingIdFetcher(MasaApp masaApp, Continuation<? super AdvertisingIdFetcher> continuation) {

@@ -13,7 +13,7 @@ import app.ads7.DataUtils;
 import collections.CollectionUtils;
 import java.util.List;
 import runtime.Checks;
-import util.SerInfoComparator;
+import app.ads7.DeferComparator;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -31,11 +31,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0:
                 NetworkFixFailActivity networkFixFailActivity = (NetworkFixFailActivity) obj;
-                int requestCode = NetworkFixFailActivity.REQUEST_CODE;
+                int requestCode = NetworkFixFailActivity.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(networkFixFailActivity, gi.f("", ""));
                 DataUtils.INSTANCE.getClass();
                 List<MySerInfo> mySerInfoList = DataUtils.getMySerInfoList(true);
-                MySerInfo mySerInfo = mySerInfoList != null ? (MySerInfo) CollectionUtils.maxWithOrNull(mySerInfoList, SerInfoComparator.INSTANCE) : null;
+                MySerInfo mySerInfo = mySerInfoList != null ? (MySerInfo) CollectionUtils.maxWithOrNull(mySerInfoList, new DeferComparator<>()) : null;
                 MySerInfoIntentPutter mySerInfoIntentPutter = new MySerInfoIntentPutter(mySerInfo);
                 Intent intent = new Intent(networkFixFailActivity, MainActivity.class);
                 mySerInfoIntentPutter.invoke(intent);

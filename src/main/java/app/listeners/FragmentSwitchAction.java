@@ -1,8 +1,8 @@
 package app.listeners;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.GuideBaseBinding;
 
@@ -10,14 +10,14 @@ import com.example.masa.MainActivity;
 import com.google.android.gms.internal.ads.gi;
 import com.masa.vpnms.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentSwitchAction extends Lambda implements Function1
 {
@@ -36,7 +36,7 @@ public final class FragmentSwitchAction extends Lambda implements Function1
 		Checks.checkNotNullExpressionValue(show, gi.f("",
 			""));
 		boolean tab = show;
-		int flag = MainActivity.defaultFlag;
+		int flag = MainActivity.STABLE;
 		Fragment fragment;
 		if (tab) {
 			fragment = (Fragment) CollectionUtils.first(
@@ -49,19 +49,19 @@ public final class FragmentSwitchAction extends Lambda implements Function1
 		}
 		Fragment fragment2 = mainActivity.currentFragment;
 		if (!(Checks.areEqual(fragment, fragment2))) {
-			e0_2 beginTransaction = mainActivity.u();
+			FragmentManager beginTransaction = mainActivity.getSupportFragmentManager();
 			Checks.checkNotNullExpressionValue(beginTransaction, gi.f("",
 				""));
-			a_2 fragmentTransaction = new a_2(beginTransaction);
+			FragmentTransaction fragmentTransaction = beginTransaction.beginTransaction();
 			gi.f("",
 				"");
 			Fragment fragment3 = mainActivity.currentFragment;
 			if (fragment3 != null) {
-				fragmentTransaction.g(fragment3);
+				fragmentTransaction.hide(fragment3);
 			}
-			fragmentTransaction.i(fragment);
+			fragmentTransaction.show(fragment);
 			mainActivity.currentFragment = fragment;
-			fragmentTransaction.e(false);
+			fragmentTransaction.commit();
 		}
 		GuideBaseBinding binding = this.binding;
 		boolean booleanValue = show.booleanValue();

@@ -8,7 +8,7 @@ import app.ads7.AppUtils;
 import app.ads7.ConfigFetchLoop;
 import app.ads7.CoroutineUtils;
 import app.ads7.DataUtils;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Checks;
 import text.StringUtils;
 
@@ -40,16 +40,16 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
                     AppUtils.sendAnalyticsEvent(gi.f("", ""));
                 }
                 installReferrerClient.endConnection();
-                Dispatcher dispatcher = CoroutineUtils.dispatcher;
+                CoroutineScope dispatcher = CoroutineUtils.ioScope;
                 CoroutineUtils.launchIo(new ConfigFetchLoop(null));
             } catch (Exception e) {
                 DataUtils.INSTANCE.getClass();
-                Dispatcher dispatcher = CoroutineUtils.dispatcher;
+                CoroutineScope dispatcher = CoroutineUtils.ioScope;
                 CoroutineUtils.launchIo(new ConfigFetchLoop(null));
             }
         } else if (2 == responseCode) {
             DataUtils.INSTANCE.getClass();
-            Dispatcher dispatcher = CoroutineUtils.dispatcher;
+            CoroutineScope dispatcher = CoroutineUtils.ioScope;
             CoroutineUtils.launchIo(new ConfigFetchLoop(null));
         }
     }

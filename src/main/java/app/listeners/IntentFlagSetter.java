@@ -4,10 +4,10 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class IntentFlagSetter extends Lambda implements Function1 {
     public static final IntentFlagSetter INSTANCE = new IntentFlagSetter();

@@ -7,10 +7,10 @@ import com.example.masa.MasaApp;
 import com.example.masa.PrivacyLaunchActivity;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import text.StringUtils;
 
 public final class LaunchPrivacyAction extends Lambda implements Function2 {

@@ -26,7 +26,7 @@ public final class MainNavClickListener implements View.OnClickListener
 
 	@Override
 	public final void onClick(View view) {
-		int flag = MainActivity.defaultFlag;
+		int flag = MainActivity.STABLE;
 		Checks.checkNotNullParameter(binding, gi.f("",
 				""));
 		Checks.checkNotNullParameter(mainActivity, gi.f("",

@@ -8,6 +8,6 @@ public final class MainTabClickListener implements View.OnClickListener
 {
 	@Override
 	public final void onClick(View view) {
-		int target = MainActivity.defaultFlag;
+		int target = MainActivity.STABLE;
 	}
 }

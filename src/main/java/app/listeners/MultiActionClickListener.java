@@ -15,7 +15,7 @@ import com.example.masa.SpeedTestReportActivity;
 import com.example.masa.ui.view.ReturnLayout;
 import com.google.android.gms.internal.ads.gi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import input.PasswordToggle;
 
@@ -43,7 +43,7 @@ public final class MultiActionClickListener implements View.OnClickListener
 		switch (kind) {
 			case 0 :
 				SpeedTestReportActivity reportActivity = (SpeedTestReportActivity) target;
-				int reportFlag = SpeedTestReportActivity.defaultFlag;
+				int reportFlag = SpeedTestReportActivity.LAYOUT_ID;
 				Checks.checkNotNullParameter(reportActivity, gi.f("",
 					""));
 				DataUtils.INSTANCE.getClass();
@@ -69,7 +69,7 @@ public final class MultiActionClickListener implements View.OnClickListener
 			break;
 			case 1 :
 				Function0 action = (Function0) target;
-				int returnFlag = ReturnLayout.defaultFlag;
+				int returnFlag = ReturnLayout.DEFAULT_FLAG;
 				Checks.checkNotNullParameter(action, gi.f("", ""));
 				action.invoke();
 			break;

@@ -45,7 +45,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
 		switch (kind) {
 			case 0 :
 				StatusDisconnectActivity statusDisconnectActivity = (StatusDisconnectActivity) target;
-				int disconnectFlag = StatusDisconnectActivity.defaultFlag;
+				int disconnectFlag = StatusDisconnectActivity.LAYOUT_ID;
 				Checks.checkNotNullParameter(statusDisconnectActivity, gi.f("",
 					""));
 				DataUtils.INSTANCE.getClass();
@@ -77,7 +77,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener
 				return;
 			case 2 :
 				Context context = (Context) target;
-				int returnFlag = ReturnLayout.defaultFlag;
+				int returnFlag = ReturnLayout.DEFAULT_FLAG;
 				Checks.checkNotNullParameter(context,
 					gi.f("",
 						""));

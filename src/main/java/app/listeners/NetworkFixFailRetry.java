@@ -3,9 +3,9 @@ package app.listeners;
 import com.example.masa.NetworkFixFailActivity;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NetworkFixFailRetry extends Lambda implements Function0 {
     public final NetworkFixFailActivity activity;
@@ -19,7 +19,7 @@ public final class NetworkFixFailRetry extends Lambda implements Function0 {
     public final Object invoke() {
         NetworkFixFailActivity networkFixFailActivity = this.activity;
         networkFixFailActivity.finish();
-        networkFixFailActivity.analytics.logEvent(gi.f("", ""), null);
+        networkFixFailActivity.adLoader.showAd(gi.f("", ""), null);
         return Unit.INSTANCE;
     }
 }

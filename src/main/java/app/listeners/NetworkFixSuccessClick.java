@@ -18,7 +18,7 @@ public final class NetworkFixSuccessClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(android.view.View view) {
-        int requestCode = NetworkFixSuccessActivity.REQUEST_CODE;
+        int requestCode = NetworkFixSuccessActivity.DEFAULT_VALUE;
         Checks.checkNotNullParameter(this.activity, gi.f("", ""));
         Intent intent = new Intent(this.activity, MainActivity.class);
         IntentFlagSetter intentFlagSetter = IntentFlagSetter.INSTANCE;

@@ -3,9 +3,9 @@ package app.listeners;
 import com.example.masa.NetworkFixSuccessActivity;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class NetworkFixSuccessRetry extends Lambda implements Function0 {
     public final NetworkFixSuccessActivity activity;
@@ -19,7 +19,7 @@ public final class NetworkFixSuccessRetry extends Lambda implements Function0 {
     public final Object invoke() {
         NetworkFixSuccessActivity networkFixSuccessActivity = this.activity;
         networkFixSuccessActivity.finish();
-        networkFixSuccessActivity.analytics.logEvent(gi.f("", ""), null);
+        networkFixSuccessActivity.adLoader.showAd(gi.f("", ""), null);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewTaskIntentAction extends Lambda implements Function1
 {

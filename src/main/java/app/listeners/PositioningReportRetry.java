@@ -4,9 +4,9 @@ import com.example.masa.PositioningReportActivity;
 import com.google.android.gms.internal.ads.gi;
 
 import app.ads7.DataUtils;
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PositioningReportRetry extends Lambda implements Function0 {
     public final PositioningReportActivity activity;
@@ -22,7 +22,7 @@ public final class PositioningReportRetry extends Lambda implements Function0 {
         positioningReportActivity.finish();
         DataUtils.INSTANCE.getClass();
         if (!DataUtils.isDebug) {
-            positioningReportActivity.analytics.logEvent(gi.f("", ""), null);
+            positioningReportActivity.adLoader.showAd(gi.f("", ""), null);
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.listeners;
 
 import com.example.masa.SpeedTestReportActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportFinishAction extends Lambda implements Function0
 {

@@ -31,7 +31,7 @@ public final class ScoringClickListener implements View.OnClickListener
 		switch (kind) {
 			case 0 :
 				StatusFailActivity statusFailActivity = (StatusFailActivity) target;
-				int failFlag = StatusFailActivity.defaultFlag;
+				int failFlag = StatusFailActivity.LAYOUT_ID;
 				Checks.checkNotNullParameter(statusFailActivity, gi.f("",
 					""));
 				DataUtils.INSTANCE.getClass();

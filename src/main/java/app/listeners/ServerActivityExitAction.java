@@ -3,9 +3,9 @@ package app.listeners;
 import com.example.masa.ServerActivity;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerActivityExitAction extends Lambda implements Function0 {
     public final ServerActivity activity;
@@ -19,7 +19,7 @@ public final class ServerActivityExitAction extends Lambda implements Function0 
     public final Object invoke() {
         ServerActivity serverActivity = this.activity;
         serverActivity.finish();
-        serverActivity.analytics.logEvent(gi.f("", ""), null);
+        serverActivity.adLoader.showAd(gi.f("", ""), null);
         return Unit.INSTANCE;
     }
 }

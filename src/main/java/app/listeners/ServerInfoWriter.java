@@ -3,9 +3,9 @@ package app.listeners;
 import com.example.masa.bean.MySerInfo;
 
 import app.databinding.ListBaseBinding;
-import core.Unit;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerInfoWriter extends Lambda implements Function1 {
     public final ListBaseBinding owner;
@@ -17,7 +17,7 @@ public final class ServerInfoWriter extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        this.owner.serverItem.setAdapter((MySerInfo) obj);
+        this.owner.serverItem.setInfo((MySerInfo) obj);
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.listeners;
 
 import com.example.masa.ServerActivity;
 
-import app.adapter.ItemAdapter;
-import core.Unit;
-import functions.Function1;
+import adapter.ItemAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerListUpdater extends Lambda implements Function1 {
     public final ServerActivity activity;
@@ -23,7 +23,7 @@ public final class ServerListUpdater extends Lambda implements Function1 {
         adapter.getClass();
         if (list != null && !list.isEmpty()) {
             adapter.items = list;
-            adapter.observable.notifyChanged();
+            adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

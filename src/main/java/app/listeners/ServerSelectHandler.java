@@ -4,10 +4,10 @@ import com.example.masa.ServerActivity;
 import com.example.masa.bean.MySerInfo;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerSelectHandler extends Lambda implements Function1 {
     public final ServerActivity activity;

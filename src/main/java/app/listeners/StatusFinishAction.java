@@ -3,11 +3,11 @@ package app.listeners;
 import com.example.masa.StatusActivity;
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusFinishAction extends Lambda implements Function0
 {
@@ -22,7 +22,7 @@ public final class StatusFinishAction extends Lambda implements Function0
     public final Object invoke() {
         StatusActivity activity = this.activity;
 		activity.finish();
-		activity.processor.stopWork(gi.f("",
+		activity.adLoader.showAd(gi.f("",
 						""), null);
 		return Unit.INSTANCE;
 	}

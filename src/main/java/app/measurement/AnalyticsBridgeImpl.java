@@ -25,7 +25,7 @@ import app.events.AnalyticsListener;
 import app.events.ConditionalListener;
 import app.events.EventFilter;
 import app.sdk.MeasurementHost;
-import app.bind.l_2;
+import app.bind.Preconditions;
 
 public final class AnalyticsBridgeImpl implements AnalyticsBridge {
     public static volatile AnalyticsBridgeImpl instance;
@@ -33,7 +33,7 @@ public final class AnalyticsBridgeImpl implements AnalyticsBridge {
     public final ConcurrentHashMap listeners;
 
     public AnalyticsBridgeImpl(MeasurementHost service) {
-        l_2.h(service);
+        Preconditions.checkNotNull(service);
         this.service = service;
         this.listeners = new ConcurrentHashMap();
     }
@@ -194,13 +194,13 @@ public final class AnalyticsBridgeImpl implements AnalyticsBridge {
         ArrayList arrayList = new ArrayList();
         List<Bundle> bundles = (List<Bundle>) service.client.f(origin, "");
         for (Bundle bundle : bundles) {
-            l_2.h(bundle);
+            Preconditions.checkNotNull(bundle);
             ConditionalUserProperty event = new ConditionalUserProperty();
             String string = (String) m90.o(bundle, gi.f("", ""), String.class, null);
-            l_2.h(string);
+            Preconditions.checkNotNull(string);
             event.name = string;
             String string2 = (String) m90.o(bundle, gi.f("", ""), String.class, null);
-            l_2.h(string2);
+            Preconditions.checkNotNull(string2);
             event.origin = string2;
             event.value = m90.o(bundle, gi.f("", ""), Object.class, null);
             event.triggerEventName = (String) m90.o(bundle, gi.f("", ""), String.class, null);

@@ -85,7 +85,7 @@ public final class ActivityCallbacks implements Application.ActivityLifecycleCal
     long eventTime = SystemClock.elapsedRealtime();
     TaskExecutor executor = ((MeasurementService) clientService.b).executor;
     MeasurementService.requireCreated(executor);
-    executor.post(new ResumeCheckTask(clientService, eventTime));
+    executor.post(new ScheduledCheckTask(clientService, eventTime));
     ScreenTracker screenTracker = ((MeasurementService) delegate.b).activityTracker;
     MeasurementService.requireInitialized(screenTracker);
     synchronized (screenTracker.lock) {

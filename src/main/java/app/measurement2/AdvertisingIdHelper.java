@@ -58,7 +58,7 @@ public final class AdvertisingIdHelper extends StartableComponent {
   }
 
   @Override
-  public final void initialize() {}
+  public final void onStart() {}
 
   @Deprecated
   public final Pair<String, Boolean> getAdvertisingIdPair(String appId) {

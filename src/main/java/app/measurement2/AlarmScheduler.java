@@ -14,14 +14,14 @@ public final class AlarmScheduler extends StartableComponent {
     public DeferredTask2 jobTask;
     public Integer alarmId;
 
-    public AlarmScheduler(AppCore core) {
+    public AlarmScheduler(EventUploader core) {
         super(core);
         alarmManager = (AlarmManager) ((MeasurementService) service).context.getSystemService(gi.f("", ""));
     }
 
 
     @Override
-    public final void abort() {
+    public final void onStart() {
         AlarmManager alarmmanager = alarmManager;
         if (alarmmanager != null)
             alarmmanager.cancel(getAlarmIntent());

@@ -2,6 +2,9 @@ package app.measurement2;
 
 import android.content.Context;
 
+import app.security.SharedState;
+import com.google.android.gms.common.util.Clock;
+
 public interface AppComponentHost {
     Context getContext();
 
@@ -9,7 +12,9 @@ public interface AppComponentHost {
 
     TaskExecutor getScheduler();
 
-    y6.c_2 getClock();
+    Clock getClock();
 
-    y8.b_2 getAppMetadata();
+    SharedState getSharedState();
+
+    Clock getAppMetadata();
 }

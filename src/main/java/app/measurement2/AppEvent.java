@@ -1,5 +1,7 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -10,15 +12,15 @@ import java.util.Iterator;
 public final class AppEvent {
     public final String name;
     public final String origin;
-    public final ParcelableBundle params;
+    public final BundleWrapper params;
     public final String sessionId;
     public final long timestamp;
     public final long previousTimestamp;
 
-    public AppEvent(MeasurementService measurementService, String str, String str2, String str3, long j, long j2, ParcelableBundle parcelableBundle) {
-        u6.l_2.e(str2);
-        u6.l_2.e(str3);
-        u6.l_2.h(parcelableBundle);
+    public AppEvent(MeasurementService measurementService, String str, String str2, String str3, long j, long j2, BundleWrapper parcelableBundle) {
+        Preconditions.checkNotEmpty(str2);
+        Preconditions.checkNotEmpty(str3);
+        Preconditions.checkNotNull(parcelableBundle);
         this.name = str2;
         this.origin = str3;
         this.sessionId = TextUtils.isEmpty(str) ? null : str;
@@ -34,8 +36,8 @@ public final class AppEvent {
 
     public AppEvent(MeasurementService measurementService, String str, String str2, String str3, long j, Bundle bundle) {
         Bundle bundleAPUT;
-        u6.l_2.e(str2);
-        u6.l_2.e(str3);
+        Preconditions.checkNotEmpty(str2);
+        Preconditions.checkNotEmpty(str3);
         this.name = str2;
         this.origin = str3;
         this.sessionId = true == TextUtils.isEmpty(str) ? null : str;
@@ -70,7 +72,7 @@ public final class AppEvent {
                 }
             }
         }
-        this.params = new ParcelableBundle(bundleAPUT);
+        this.params = new BundleWrapper(bundleAPUT);
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.Locale;
 import app.bind.Preconditions;
 import common.AppHelper;
 
-public final class AppInfoCollector extends BaseMeasurementHelper {
+public final class AppInfoCollector extends OneShotTask {
 	public String cachedValue;
 	public String packageName;
 	public String versionName;
@@ -299,7 +299,7 @@ public final class AppInfoCollector extends BaseMeasurementHelper {
 		MeasurementService service = (MeasurementService) this.b;
 		AppPrefs preferences = service.preferences;
 		MeasurementService.requireNonNull(preferences);
-		ConsentStateObserver leadStreamObserver = preferences.getConsent();
+		ConsentSettings leadStreamObserver = preferences.getConsent();
 		String newSessionId = null;
 		if (!leadStreamObserver.isGranted(ConsentType.ANALYTICS_STORAGE)) {
 			ServiceLogger logger = service.logger;
@@ -329,7 +329,16 @@ public final class AppInfoCollector extends BaseMeasurementHelper {
 	}
 
 	@Override
-	public final boolean n() {
+	public final boolean startInternal() {
 		return true;
+	}
+
+	// ---- the same step under the names other files call it by ----
+	public final void invalidate() {
+		generateSessionId();
+	}
+
+	public final void resetSession() {
+		generateSessionId();
 	}
 }

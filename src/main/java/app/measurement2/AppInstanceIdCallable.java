@@ -7,10 +7,10 @@ import com.google.android.gms.internal.ads.gi;
 import java.util.concurrent.Callable;
 
 public final class AppInstanceIdCallable implements Callable {
-    public final AppCore core;
+    public final EventUploader core;
     public final AppMetadata metadata;
 
-    public AppInstanceIdCallable(AppCore appCore, AppMetadata appMetadata) {
+    public AppInstanceIdCallable(EventUploader appCore, AppMetadata appMetadata) {
         this.core = appCore;
         this.metadata = appMetadata;
     }
@@ -21,7 +21,7 @@ public final class AppInstanceIdCallable implements Callable {
         AppMetadata appMetadata = this.metadata;
         String appId2 = appMetadata.appId;
         Preconditions.checkNotNull(appId2);
-        AppCore appCore = this.core;
+        EventUploader appCore = this.core;
         ConsentSettings consent = appCore.getConsent(appId2);
         ConsentType consentType = ConsentType.STORAGE_ACCESS;
         if (consent.isAllowed(consentType) && ConsentSettings.fromString(100, appMetadata.appStoreId).isAllowed(consentType)) {

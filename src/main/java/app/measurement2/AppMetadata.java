@@ -1,5 +1,9 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -9,7 +13,7 @@ import com.google.android.gms.internal.ads.x_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AppMetadata extends v6.a_2 {
+public final class AppMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new SettingsCreator();
 
     @Deprecated
@@ -70,7 +74,7 @@ public final class AppMetadata extends v6.a_2 {
     }
 
     public AppMetadata(String appId, String appInstanceId, String firebaseInstanceId, long sessionStartTime, String packageName, long installTime, long updateTime, String appVersion, boolean measurementEnabled, boolean isDebug, String appStore, long trialExpiry, int sessionCount, boolean consentEnabled, boolean adsEnabled, String configVersion, Boolean optOut, long timezoneOffset, List eventList, String appStoreId, String deviceId, String userId, boolean dataCollectionEnabled, long trackingStartTime) {
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         this.appInstanceId = true != TextUtils.isEmpty(appInstanceId) ? appInstanceId : null;
         this.firebaseInstanceId = firebaseInstanceId;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ObjectHelper;
+import app.bind.ObjectUtils;
 import app.bind.Preconditions;
 
 public final class AppMetadata2 {
@@ -138,7 +138,7 @@ public final class AppMetadata2 {
             appVersion = null;
         }
 
-        changed |= !ObjectHelper.equal(this.appVersion, appVersion);
+        changed |= !ObjectUtils.equal(this.appVersion, appVersion);
         this.appVersion = appVersion;
     }
 
@@ -146,7 +146,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.appId, appId);
+        changed |= !ObjectUtils.equal(this.appId, appId);
         this.appId = appId;
     }
 
@@ -154,7 +154,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.contentLanguage, language);
+        changed |= !ObjectUtils.equal(this.contentLanguage, language);
         this.contentLanguage = language;
     }
 
@@ -162,7 +162,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.appInstanceId, appInstanceId);
+        changed |= !ObjectUtils.equal(this.appInstanceId, appInstanceId);
         this.appInstanceId = appInstanceId;
     }
 
@@ -250,7 +250,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.firebaseInstanceId, firebaseInstanceId);
+        changed |= !ObjectUtils.equal(this.firebaseInstanceId, firebaseInstanceId);
         this.firebaseInstanceId = firebaseInstanceId;
     }
 
@@ -262,7 +262,7 @@ public final class AppMetadata2 {
             appName = null;
         }
 
-        changed |= !ObjectHelper.equal(this.appName, appName);
+        changed |= !ObjectUtils.equal(this.appName, appName);
         this.appName = appName;
     }
 
@@ -278,7 +278,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.currentToken, currentToken);
+        changed |= !ObjectUtils.equal(this.currentToken, currentToken);
         this.currentToken = currentToken;
     }
 
@@ -319,7 +319,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        changed |= !ObjectHelper.equal(this.installerPackage, installerPackage);
+        changed |= !ObjectUtils.equal(this.installerPackage, installerPackage);
         this.installerPackage = installerPackage;
     }
 
@@ -327,7 +327,7 @@ public final class AppMetadata2 {
         TaskExecutor taskExecutor = context.executor;
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
-        if (!ObjectHelper.equal(this.eventNames, eventNames)) {
+        if (!ObjectUtils.equal(this.eventNames, eventNames)) {
             changed = true;
             this.eventNames = eventNames != null ? new ArrayList(eventNames) : null;
         }
@@ -338,5 +338,244 @@ public final class AppMetadata2 {
         MeasurementService.requireInitialized(taskExecutor);
         taskExecutor.checkOnWorkerThread();
         return analyticsEnabled;
+    }
+
+    // ---- the stored app fields that the storage code reads and writes ----
+    public long failedConfigFetchTime;
+    public boolean adIdReportingEnabled;
+    public String sessionStitchingToken;
+    public boolean sgtmUploadEnabled;
+    public long targetOsVersion;
+    public long syncTimestamp;
+    public String gmpAppId;
+    public String resettableDeviceIdHash;
+    public long lastBundleIndex;
+    public long lastBundleStartTimestamp;
+    public long lastBundleEndTimestamp;
+    public String appStore;
+    public long gmpVersion;
+    public long devCertHash;
+    public boolean measurementEnabled;
+    public long day;
+    public long dailyPublicEventsCount;
+    public long dailyEventsCount;
+    public long dailyConversionsCount;
+    public long configFetchedTime;
+    public long appVersionInt;
+    public long dailyErrorEventsCount;
+    public long dailyRealtimeEventsCount;
+    public String healthMonitorSample;
+    public String adMobAppId;
+    public long dynamiteVersion;
+    public List safelistedEvents;
+
+    public final void setGmpAppId(String value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.gmpAppId, value);
+        this.gmpAppId = value;
+    }
+
+    public final void setResettableDeviceIdHash(String value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.resettableDeviceIdHash, value);
+        this.resettableDeviceIdHash = value;
+    }
+
+    public final void setLastBundleIndex(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.lastBundleIndex != value;
+        this.lastBundleIndex = value;
+    }
+
+    public final void setLastBundleStartTimestamp(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.lastBundleStartTimestamp != value;
+        this.lastBundleStartTimestamp = value;
+    }
+
+    public final void setLastBundleEndTimestamp(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.lastBundleEndTimestamp != value;
+        this.lastBundleEndTimestamp = value;
+    }
+
+    public final void setAppStore(String value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.appStore, value);
+        this.appStore = value;
+    }
+
+    public final void setGmpVersion(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.gmpVersion != value;
+        this.gmpVersion = value;
+    }
+
+    public final void setDevCertHash(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.devCertHash != value;
+        this.devCertHash = value;
+    }
+
+    public final void setMeasurementEnabled(boolean value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.measurementEnabled != value;
+        this.measurementEnabled = value;
+    }
+
+    public final void setDay(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.day != value;
+        this.day = value;
+    }
+
+    public final void setDailyPublicEventsCount(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dailyPublicEventsCount != value;
+        this.dailyPublicEventsCount = value;
+    }
+
+    public final void setDailyEventsCount(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dailyEventsCount != value;
+        this.dailyEventsCount = value;
+    }
+
+    public final void setDailyConversionsCount(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dailyConversionsCount != value;
+        this.dailyConversionsCount = value;
+    }
+
+    public final void setConfigFetchedTime(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.configFetchedTime != value;
+        this.configFetchedTime = value;
+    }
+
+    public final void setAppVersionInt(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.appVersionInt != value;
+        this.appVersionInt = value;
+    }
+
+    public final void setDailyErrorEventsCount(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dailyErrorEventsCount != value;
+        this.dailyErrorEventsCount = value;
+    }
+
+    public final void setDailyRealtimeEventsCount(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dailyRealtimeEventsCount != value;
+        this.dailyRealtimeEventsCount = value;
+    }
+
+    public final void setHealthMonitorSample(String value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.healthMonitorSample, value);
+        this.healthMonitorSample = value;
+    }
+
+    public final void setAdMobAppId(String value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.adMobAppId, value);
+        this.adMobAppId = value;
+    }
+
+    public final void setDynamiteVersion(long value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= this.dynamiteVersion != value;
+        this.dynamiteVersion = value;
+    }
+
+    public final void setSafelistedEvents(List value) {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        changed |= !ObjectUtils.equal(this.safelistedEvents, value);
+        this.safelistedEvents = value == null ? null : new ArrayList(value);
+    }
+
+    public final String getGmpAppId() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return gmpAppId;
+    }
+
+    public final long getAppVersionInt() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return appVersionInt;
+    }
+
+    public final boolean getAdIdReportingEnabled() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return adIdReportingEnabled;
+    }
+
+    public final String getAdMobAppId() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return adMobAppId;
+    }
+
+    public final long getDynamiteVersion() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return dynamiteVersion;
+    }
+
+    public final boolean getSgtmUploadEnabled() {
+        TaskExecutor taskExecutor = context.executor;
+        MeasurementService.requireInitialized(taskExecutor);
+        taskExecutor.checkOnWorkerThread();
+        return sgtmUploadEnabled;
     }
 }

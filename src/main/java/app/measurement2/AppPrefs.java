@@ -30,7 +30,11 @@ public final class AppPrefs extends InitializableComponent {
     public final PersistedLongValue lastPing;
     public final StringPreference stringSetting;
     public final PersistedLongValue counterSetting;
-    public final ErrorInfo errorInfo;
+    public final BundlePrefsStore errorInfo;
+    // the same stores under the names other files read them by
+    public final BundlePrefsStore sessionId;
+    public final PersistedLongValue firstOpenTime;
+    public static final Pair emptyPair = EMPTY_PAIR;
     public final PersistedLongValue timestampSetting;
     public final StringPreference nameSetting;
     public final PersistedLongValue longSetting;
@@ -69,7 +73,9 @@ public final class AppPrefs extends InitializableComponent {
         String f15 = gi.f("", "");
         this.timestampSetting = new PersistedLongValue(this, f15, 0L);
         gi.f("", "");
-        this.errorInfo = new ErrorInfo(this);
+        this.errorInfo = new BundlePrefsStore(this);
+        this.sessionId = errorInfo;
+        this.firstOpenTime = longSetting;
     }
 
     @Override public final void onStart() {
@@ -147,5 +153,14 @@ public final class AppPrefs extends InitializableComponent {
 
     @Override public final boolean runStartTask() {
         return true;
+    }
+
+    // ---- the same calls under the names other files use ----
+    public final SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public final void setInactive(boolean value) {
+        setFlag(value);
     }
 }

@@ -2,9 +2,10 @@ package app.measurement2;
 
 import android.os.Bundle;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.bind.Preconditions;
-import app.task.DispatchTask;
+import app.ads2.DispatchTask;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.ja2;
@@ -24,7 +25,7 @@ public abstract class AppServiceStub extends f0_2 implements AppServiceApi {
     }
 
     @Override
-    public final boolean l0(int code, Parcel parcel, Parcel reply) {
+    public final boolean l0(int code, Parcel parcel, Parcel reply) throws RemoteException {
         String firstString;
         int flag;
         boolean include;
@@ -103,13 +104,13 @@ public abstract class AppServiceStub extends f0_2 implements AppServiceApi {
             case 13: {
                 ConditionalUserProperty conditionalUserProperty = (ConditionalUserProperty)g0_2.a(parcel, ConditionalUserProperty.CREATOR);
                 g0_2.b(parcel);
-                AppServiceImpl service = (AppServiceImpl) this;
+                MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 Preconditions.checkNotNull(conditionalUserProperty);
-                Preconditions.checkNotNull(conditionalUserProperty.userProperty);
-                Preconditions.checkNotEmpty(conditionalUserProperty.packageName);
-                service.verifyCaller(conditionalUserProperty.packageName, true);
+                Preconditions.checkNotNull(conditionalUserProperty.value);
+                Preconditions.checkNotEmpty(conditionalUserProperty.name);
+                service.checkCallerPackage(conditionalUserProperty.name, true);
                 ConditionalUserProperty copy = new ConditionalUserProperty(conditionalUserProperty);
-                service.schedule(new DispatchTask(service, copy, 9));
+                service.runOnExecutor(new DispatchTask(service, copy, 9));
                 reply.writeNoException();
                 return true;
             }
@@ -153,25 +154,25 @@ public abstract class AppServiceStub extends f0_2 implements AppServiceApi {
                 flag = parcel.readInt();
                 include = flag != 0 ? true : includeDefault;
                 g0_2.b(parcel);
-                AppServiceImpl service = (AppServiceImpl) this;
-                service.verifyApp(metadata);
+                MeasurementServiceImpl service = (MeasurementServiceImpl) this;
+                service.validateApp(metadata);
                 String packageName = metadata.packageName;
                 Preconditions.checkNotNull(packageName);
-                AppCore core = service.core;
+                EventUploader core = service.serviceContext;
                 FutureTask task = core.getScheduler().submit(new mt0(service, packageName));
                 ArrayList properties;
                 try {
                     List records = (List) task.get();
                     properties = new ArrayList<>(records.size());
-                    for (UserPropertyRecord record : (List<UserPropertyRecord>) records) {
-                        if (!include && MeasurementUtils.isInternalName(record.name)) {
+                    for (EventRecord record : (List<EventRecord>) records) {
+                        if (!include && EventParamHelper.isInternalName(record.name)) {
                             continue;
                         }
-                        properties.add(new TypedValue2(record));
+                        properties.add(new UserAttribute(record));
                     }
                 } catch (InterruptedException | ExecutionException e) {
                     ServiceLogger logger = core.getLogger();
-                    LoggableId appId = ServiceLogger.wrapAppId(packageName);
+                    StringHolder appId = ServiceLogger.wrapAppId(packageName);
                     String message = gi.f("", "");
                     logger.errorPlain.logArgs(appId, e, message);
                     properties = null;
@@ -192,11 +193,11 @@ public abstract class AppServiceStub extends f0_2 implements AppServiceApi {
                 firstString = parcel.readString();
                 parcel.readString();
                 g0_2.b(parcel);
-                AppServiceImpl service = (AppServiceImpl) this;
+                MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                 Preconditions.checkNotNull(event);
                 Preconditions.checkNotEmpty(firstString);
-                service.verifyCaller(firstString, true);
-                service.schedule(new ja2(service, event, firstString));
+                service.checkCallerPackage(firstString, true);
+                service.runOnExecutor(new ja2(service, event, firstString));
                 reply.writeNoException();
                 return true;
             }
@@ -208,7 +209,7 @@ public abstract class AppServiceStub extends f0_2 implements AppServiceApi {
                 return true;
             }
             case 2: {
-                TypedValue2 property = (TypedValue2)g0_2.a(parcel, TypedValue2.CREATOR);
+                UserAttribute property = (UserAttribute)g0_2.a(parcel, UserAttribute.CREATOR);
                 AppMetadata metadata = (AppMetadata)g0_2.a(parcel, AppMetadata.CREATOR);
                 g0_2.b(parcel);
                 this.setUserProperty(property, metadata);

@@ -47,7 +47,7 @@ public final class BatchFetchTask implements Runnable {
             }
             // Get conditional user properties
             Preconditions.checkNotNull(callback);
-            List<ConditionalUserPropertyParcel> userProperties =
+            List<ConditionalUserProperty> userProperties =
                     serviceApi.getConditionalUserProperties(
                             this.appId,
                             this.eventName,

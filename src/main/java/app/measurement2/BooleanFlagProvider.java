@@ -9,7 +9,7 @@ public final class BooleanFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = ExperimentFlags.registry;
+        List list = FlagRegistry.registry;
         return eb.b.a_6().b();
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
 import android.content.SharedPreferences;
 
 public final class BooleanPreference {
@@ -11,7 +13,7 @@ public final class BooleanPreference {
 
     public BooleanPreference(AppPrefs appPrefs, String str, boolean z) {
         this.prefs = appPrefs;
-        u6.l_2.e(str);
+        Preconditions.checkNotEmpty(str);
         this.key = str;
         this.defaultValue = z;
     }
@@ -29,5 +31,14 @@ public final class BooleanPreference {
         editorEdit.putBoolean(this.key, z);
         editorEdit.apply();
         this.value = z;
+    }
+
+    // ---- the same value under the names other files use ----
+    public final boolean get() {
+        return getValue();
+    }
+
+    public final void set(boolean value) {
+        setValue(value);
     }
 }

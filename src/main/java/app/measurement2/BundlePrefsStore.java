@@ -158,4 +158,13 @@ public final class BundlePrefsStore {
         edit.apply();
         cachedBundle = bundle;
     }
+
+    // ---- the same store under the names other files use ----
+    public final Bundle get() {
+        return loadBundle();
+    }
+
+    public final void set(Bundle bundle) {
+        saveBundle(bundle);
+    }
 }

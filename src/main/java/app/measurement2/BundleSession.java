@@ -35,13 +35,13 @@ public final class BundleSession {
         List params = queryOwner.A();
         EventStore store = this.storage;
         store.uploader.getPolicy();
-        Long eventId = (Long) MeasurementConverter.getParamValue(queryOwner, gi.f("", ""));
+        Long eventId = (Long) DataStore.getParamValue(queryOwner, gi.f("", ""));
         if (eventId != null) {
             Object service = store.service;
             EventUploader uploader = store.uploader;
             if (name.equals(gi.f("", ""))) {
                 uploader.getPolicy();
-                name = (String) MeasurementConverter.getParamValue(queryOwner, gi.f("", ""));
+                name = (String) DataStore.getParamValue(queryOwner, gi.f("", ""));
                 if (TextUtils.isEmpty(name)) {
                     ServiceLogger logger = ((MeasurementService) service).logger;
                     MeasurementService.requireComponent(logger);
@@ -69,7 +69,11 @@ public final class BundleSession {
                             byte[] blob = cursor.getBlob(0);
                             Long count = cursor.getLong(1);
                             try {
-                                l3_2 bundle = (l3_2) ((k3_2) MeasurementConverter.mergeFromBytes(l3_2.w(), blob)).f();
+                                // the parser can throw IOException without declaring it
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                l3_2 bundle = (l3_2) ((k3_2) DataStore.mergeFromBytes(l3_2.w(), blob)).f();
                                 pair = Pair.create(bundle, count);
                             } catch (IOException e) {
                                 ServiceLogger logger = ((MeasurementService) databaseService).logger;
@@ -96,7 +100,7 @@ public final class BundleSession {
                     this.cachedBundle = pair.first;
                     this.remainingCount = pair.second;
                     uploader.getPolicy();
-                    this.cachedTimestamp = (Long) MeasurementConverter.getParamValue(this.cachedBundle, gi.f("", ""));
+                    this.cachedTimestamp = (Long) DataStore.getParamValue(this.cachedBundle, gi.f("", ""));
                 }
                 if ((this.remainingCount += -1L) <= 0L) {
                     MeasurementStore database = uploader.database;
@@ -122,7 +126,7 @@ public final class BundleSession {
                 ArrayList inherited = new ArrayList<>();
                 for (p3 param : (List<p3>) this.cachedBundle.A()) {
                     uploader.getPolicy();
-                    if (MeasurementConverter.findParam(queryOwner, param.y()) == null) {
+                    if (DataStore.findParam(queryOwner, param.y()) == null) {
                         inherited.add(param);
                     }
                 }
@@ -138,7 +142,7 @@ public final class BundleSession {
                 this.cachedTimestamp = eventId;
                 this.cachedBundle = queryOwner;
                 uploader.getPolicy();
-                Serializable count = MeasurementConverter.getParamValue(queryOwner, gi.f("", ""));
+                Serializable count = DataStore.getParamValue(queryOwner, gi.f("", ""));
                 this.remainingCount = count != null ? (Long) count : 0L;
                 if (this.remainingCount <= 0L) {
                     ServiceLogger logger = ((MeasurementService) service).logger;

@@ -1,5 +1,7 @@
 package app.measurement2;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.Iterator;
 
-public final class BundleWrapper extends v6.a_2 implements Iterable<String> {
+public final class BundleWrapper extends AbstractSafeParcelable implements Iterable<String> {
     public static final android.os.Parcelable.Creator<BundleWrapper> CREATOR = new ParcelableBundleCreator();
     public final Bundle bundle;
 
@@ -39,5 +41,9 @@ public final class BundleWrapper extends v6.a_2 implements Iterable<String> {
     @Override
     public final String toString() {
         return bundle.toString();
+    }
+
+    public final Bundle toBundle() {
+        return getBundle();
     }
 }

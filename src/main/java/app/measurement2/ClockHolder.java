@@ -1,7 +1,7 @@
 package app.measurement2;
 
 import app.bind.Preconditions;
-import app.system.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class ClockHolder {
     public final Clock clock;

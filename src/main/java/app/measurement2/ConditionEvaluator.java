@@ -1,5 +1,9 @@
 package app.measurement2;
 
+import androidx.collection.SimpleArrayMap;
+
+import androidx.collection.ArrayMap;
+
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.gi;
@@ -17,10 +21,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ConditionEvaluator extends FilterClause {
-    public final AppSettings owner;
+    public final EventStore owner;
     public final h2_2 filter;
 
-    public ConditionEvaluator(AppSettings owner, String filterName, int audienceId, h2_2 filter) {
+    public ConditionEvaluator(EventStore owner, String filterName, int audienceId, h2_2 filter) {
         super(filterName, audienceId);
         this.owner = owner;
         this.filter = filter;
@@ -29,28 +33,28 @@ public final class ConditionEvaluator extends FilterClause {
     public final boolean evaluate(Long upperBoundValue, Long lowerBoundValue, l3_2 event, long timestamp,
             SessionRecord2 sessionRecord, boolean alreadyTrue) {
         xa_2.b();
-        AppSettings owner = this.owner;
-        boolean useParamBounds = ((AppComponent) owner.component).deviceInfo.getBooleanValue(this.filterName,
-                ExperimentFlags.eventFilterBoundsFlag);
+        EventStore owner = this.owner;
+        boolean useParamBounds = ((MeasurementService) owner.component).deviceInfo.getBooleanValue(this.filterName,
+                FlagRegistry.eventFilterBoundsFlag);
         h2_2 filter = this.filter;
         long eventTime = filter.E() ? sessionRecord.timestamp : timestamp;
         Object component = owner.component;
-        DiagnosticLogger logger = ((AppComponent) component).logger;
-        AppComponent.requireComponent(logger);
+        ServiceLogger logger = ((MeasurementService) component).logger;
+        MeasurementService.requireComponent(logger);
         boolean loggable = Log.isLoggable(logger.getTag(), 2);
-        int audience = this.audienceId;
+        int audience = this.filterType;
         if (loggable) {
-            DiagnosticLogger verboseLogger = ((AppComponent) component).logger;
-            AppComponent.requireComponent(verboseLogger);
+            ServiceLogger verboseLogger = ((MeasurementService) component).logger;
+            MeasurementService.requireComponent(verboseLogger);
             Integer audienceValue = audience;
             Integer filterIdValue = filter.G() ? Integer.valueOf(filter.t()) : null;
-            String filterEvent = ((AppComponent) component).registry.formatEventName(filter.y());
+            String filterEvent = ((MeasurementService) component).registry.formatEventName(filter.y());
             String message = gi.f("", "");
             verboseLogger.verbosePlain.logWithThreeArgs(message, audienceValue, filterIdValue, filterEvent);
-            DiagnosticLogger dumpLogger = ((AppComponent) component).logger;
-            AppComponent.requireComponent(dumpLogger);
+            ServiceLogger dumpLogger = ((MeasurementService) component).logger;
+            MeasurementService.requireComponent(dumpLogger);
             DataStore dataStore = owner.holder.dataStore;
-            AppCore.requireValidRecord(dataStore);
+            EventUploader.requireValidRecord(dataStore);
             // Build a textual dump of the filter definition.
             StringBuilder builder = new StringBuilder();
             builder.append(gi.f("", ""));
@@ -58,7 +62,7 @@ public final class ConditionEvaluator extends FilterClause {
                 Integer filterId = filter.t();
                 DataStore.appendField(builder, 0, gi.f("", ""), filterId);
             }
-            String dumpedEvent = ((AppComponent) dataStore.component).registry.formatEventName(filter.y());
+            String dumpedEvent = ((MeasurementService) dataStore.component).registry.formatEventName(filter.y());
             DataStore.appendField(builder, 0, gi.f("", ""), dumpedEvent);
             String flags = DataStore.flagsToString(filter.C(), filter.D(), filter.E());
             if (!flags.isEmpty()) {
@@ -91,8 +95,8 @@ public final class ConditionEvaluator extends FilterClause {
                 dynamic = true;
             }
             if (alreadyTrue && !dynamic) {
-                DiagnosticLogger skipLogger = ((AppComponent) component).logger;
-                AppComponent.requireComponent(skipLogger);
+                ServiceLogger skipLogger = ((MeasurementService) component).logger;
+                MeasurementService.requireComponent(skipLogger);
                 Integer audienceValue = audience;
                 Integer filterIdValue = filter.G() ? Integer.valueOf(filter.t()) : null;
                 String message = gi.f("", "");
@@ -125,9 +129,9 @@ public final class ConditionEvaluator extends FilterClause {
                     while (iterator.hasNext()) {
                         j2_2 paramFilter = (j2_2) iterator.next();
                         if (paramFilter.w().isEmpty()) {
-                            DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                            AppComponent.requireComponent(warnLogger);
-                            String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
+                            ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                            MeasurementService.requireComponent(warnLogger);
+                            String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
                             String message = gi.f("", "");
                             warnLogger.warnPlain.logWithArg(eventLabel, message);
                             break failed;
@@ -135,7 +139,7 @@ public final class ConditionEvaluator extends FilterClause {
                         paramNames.add(paramFilter.w());
                     }
                     // Gather the event's values for those parameters.
-                    s.h_2 paramValues = new s.b_2<>();
+                    SimpleArrayMap paramValues = new ArrayMap<>();
                     for (p3 param : (List<p3>) event.A()) {
                         if (paramNames.contains(param.y())) {
                             if (param.N()) {
@@ -150,10 +154,10 @@ public final class ConditionEvaluator extends FilterClause {
                                 paramValues.put(param.y(), param.z());
                                 continue;
                             }
-                            DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                            AppComponent.requireComponent(warnLogger);
-                            String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                            String paramLabel = ((AppComponent) component).registry.formatParamName(param.y());
+                            ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                            MeasurementService.requireComponent(warnLogger);
+                            String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                            String paramLabel = ((MeasurementService) component).registry.formatParamName(param.y());
                             String message = gi.f("", "");
                             warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                             break failed;
@@ -168,9 +172,9 @@ public final class ConditionEvaluator extends FilterClause {
                         }
                         String paramName = paramFilter.w();
                         if (paramName.isEmpty()) {
-                            DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                            AppComponent.requireComponent(warnLogger);
-                            String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
+                            ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                            MeasurementService.requireComponent(warnLogger);
+                            String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
                             String message = gi.f("", "");
                             warnLogger.warnPlain.logWithArg(eventLabel, message);
                             break failed;
@@ -178,10 +182,10 @@ public final class ConditionEvaluator extends FilterClause {
                         Object value = paramValues.getOrDefault(paramName, null);
                         if (value instanceof Long) {
                             if (!paramFilter.A()) {
-                                DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                                AppComponent.requireComponent(warnLogger);
-                                String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                                MeasurementService.requireComponent(warnLogger);
+                                String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                 String message = gi.f("", "");
                                 warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                                 break failed;
@@ -203,10 +207,10 @@ public final class ConditionEvaluator extends FilterClause {
                             }
                         } else if (value instanceof Double) {
                             if (!paramFilter.A()) {
-                                DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                                AppComponent.requireComponent(warnLogger);
-                                String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                                MeasurementService.requireComponent(warnLogger);
+                                String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                 String message = gi.f("", "");
                                 warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                                 break failed;
@@ -230,19 +234,19 @@ public final class ConditionEvaluator extends FilterClause {
                         } else {
                             if (!(value instanceof String)) {
                                 if (value == null) {
-                                    DiagnosticLogger verboseLogger = ((AppComponent) component).logger;
-                                    AppComponent.requireComponent(verboseLogger);
-                                    String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                    String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                    ServiceLogger verboseLogger = ((MeasurementService) component).logger;
+                                    MeasurementService.requireComponent(verboseLogger);
+                                    String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                    String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                     String message = gi.f("", "");
                                     verboseLogger.verbosePlain.logWithArgs(eventLabel, paramLabel, message);
                                     result = Boolean.FALSE;
                                     break evaluation;
                                 }
-                                DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                                AppComponent.requireComponent(warnLogger);
-                                String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                                MeasurementService.requireComponent(warnLogger);
+                                String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                 String message = gi.f("", "");
                                 warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                                 break failed;
@@ -251,25 +255,25 @@ public final class ConditionEvaluator extends FilterClause {
                             if (paramFilter.C()) {
                                 String stringValue = (String) value;
                                 r2_2 stringFilter = paramFilter.v();
-                                DiagnosticLogger matchLogger = ((AppComponent) component).logger;
-                                AppComponent.requireComponent(matchLogger);
+                                ServiceLogger matchLogger = ((MeasurementService) component).logger;
+                                MeasurementService.requireComponent(matchLogger);
                                 matched = FilterClause.matchString(stringValue, stringFilter, matchLogger);
                             } else {
                                 if (!paramFilter.A()) {
-                                    DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                                    AppComponent.requireComponent(warnLogger);
-                                    String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                    String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                    ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                                    MeasurementService.requireComponent(warnLogger);
+                                    String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                    String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                     String message = gi.f("", "");
                                     warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                                     break failed;
                                 }
                                 String stringValue = (String) value;
                                 if (!DataStore.isNumeric(stringValue)) {
-                                    DiagnosticLogger warnLogger = ((AppComponent) component).logger;
-                                    AppComponent.requireComponent(warnLogger);
-                                    String eventLabel = ((AppComponent) component).registry.formatEventName(eventName);
-                                    String paramLabel = ((AppComponent) component).registry.formatParamName(paramName);
+                                    ServiceLogger warnLogger = ((MeasurementService) component).logger;
+                                    MeasurementService.requireComponent(warnLogger);
+                                    String eventLabel = ((MeasurementService) component).registry.formatEventName(eventName);
+                                    String paramLabel = ((MeasurementService) component).registry.formatParamName(paramName);
                                     String message = gi.f("", "");
                                     warnLogger.warnPlain.logWithArgs(eventLabel, paramLabel, message);
                                     break failed;
@@ -299,19 +303,19 @@ public final class ConditionEvaluator extends FilterClause {
                 }
                 result = null;
             }
-            DiagnosticLogger resultLogger = ((AppComponent) component).logger;
-            AppComponent.requireComponent(resultLogger);
+            ServiceLogger resultLogger = ((MeasurementService) component).logger;
+            MeasurementService.requireComponent(resultLogger);
             Object loggedResult = result == null ? gi.f("", "") : result;
             String resultMessage = gi.f("", "");
             resultLogger.verbosePlain.logWithArg(loggedResult, resultMessage);
             if (result == null) {
                 return false;
             }
-            Boolean trueValue = this.evaluated = Boolean.TRUE;
+            Boolean trueValue = this.upperBoundResult = Boolean.TRUE;
             if (!result) {
                 return true;
             }
-            this.satisfied = trueValue;
+            this.lowerBoundResult = trueValue;
             if (dynamic && event.L()) {
                 Long eventTimestamp = event.v();
                 if (filter.D()) {
@@ -322,9 +326,9 @@ public final class ConditionEvaluator extends FilterClause {
             }
             return true;
         }
-        DiagnosticLogger invalidLogger = ((AppComponent) component).logger;
-        AppComponent.requireComponent(invalidLogger);
-        SensitiveValue wrappedName = DiagnosticLogger.wrapSensitive(this.filterName);
+        ServiceLogger invalidLogger = ((MeasurementService) component).logger;
+        MeasurementService.requireComponent(invalidLogger);
+        StringHolder wrappedName = ServiceLogger.wrapSensitive(this.filterName);
         String filterIdText = String.valueOf(filter.G() ? Integer.valueOf(filter.t()) : null);
         String message = gi.f("", "");
         invalidLogger.warnPlain.logWithArgs(wrappedName, filterIdText, message);

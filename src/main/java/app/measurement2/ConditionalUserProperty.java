@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.x_2;
 
-import app.bind.l_2;
-import v6.a_2;
+import app.bind.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ConditionalUserProperty extends a_2 {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     public String name;
     public String origin;
-    public TypedValue2 value;
+    public UserAttribute value;
     public long creationTimestamp;
     public boolean active;
     public String triggerEventName;
@@ -23,7 +23,7 @@ public final class ConditionalUserProperty extends a_2 {
     public final EventParcel expiredEvent;
 
     public ConditionalUserProperty(ConditionalUserProperty property) {
-        l_2.h(property);
+        Preconditions.checkNotNull(property);
         this.name = property.name;
         this.origin = property.origin;
         this.value = property.value;
@@ -37,7 +37,7 @@ public final class ConditionalUserProperty extends a_2 {
         this.expiredEvent = property.expiredEvent;
     }
 
-    public ConditionalUserProperty(String name, String origin, TypedValue2 value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggeredEvent, long timeToLive, EventParcel timedOutEvent, long triggerTimeout, EventParcel expiredEvent) {
+    public ConditionalUserProperty(String name, String origin, UserAttribute value, long creationTimestamp, boolean active, String triggerEventName, EventParcel triggeredEvent, long timeToLive, EventParcel timedOutEvent, long triggerTimeout, EventParcel expiredEvent) {
         this.name = name;
         this.origin = origin;
         this.value = value;

@@ -19,51 +19,51 @@ public final class ConditionalUserPropertyCreator implements Parcelable.Creator 
         String name = null;
         String origin = null;
         String triggerEventName = null;
-        TypedValue2 value = null;
-        int end = SafeParcelReader.o(parcel);
+        UserAttribute value = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
 
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char)header) {
                 case '\u0002':
-                    name = SafeParcelReader.d(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0003':
-                    origin = SafeParcelReader.d(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\u0004':
-                    value = SafeParcelReader.c(parcel, header, TypedValue2.CREATOR);
+                    value = SafeParcelReader.createParcelable(parcel, header, UserAttribute.CREATOR);
                     break;
                 case '\u0005':
-                    creationTimestamp = SafeParcelReader.l(parcel, header);
+                    creationTimestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\u0006':
-                    active = SafeParcelReader.i(parcel, header);
+                    active = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0007':
-                    triggerEventName = SafeParcelReader.d(parcel, header);
+                    triggerEventName = SafeParcelReader.createString(parcel, header);
                     break;
                 case '\b':
-                    triggeredEvent = SafeParcelReader.c(parcel, header, EventParcel.CREATOR);
+                    triggeredEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case '\t':
-                    timeToLive = SafeParcelReader.l(parcel, header);
+                    timeToLive = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\n':
-                    timedOutEvent = SafeParcelReader.c(parcel, header, EventParcel.CREATOR);
+                    timedOutEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 case '\u000b':
-                    triggerTimeout = SafeParcelReader.l(parcel, header);
+                    triggerTimeout = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    expiredEvent = SafeParcelReader.c(parcel, header, EventParcel.CREATOR);
+                    expiredEvent = SafeParcelReader.createParcelable(parcel, header, EventParcel.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalUserProperty(name, origin, value, creationTimestamp, active, triggerEventName, triggeredEvent, timeToLive, timedOutEvent, triggerTimeout, expiredEvent);
     }
 

@@ -10,7 +10,7 @@ public final class ConfigProvider2 implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        List list = ExperimentFlags.registry;
+        List list = FlagRegistry.registry;
         return ia_2.b.a_6().S();
     }
 }

@@ -1,5 +1,11 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
+import androidx.collection.LruCache;
+
+import androidx.collection.ArrayMap;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -46,48 +52,48 @@ import java.util.Set;
  * Keeps each app's parsed configuration and the values derived from it in memory,
  * loading it from and saving it to the local database.
  */
-public final class ConsentRepository extends StartableComponent implements Evaluator
+public final class ConsentRepository extends StartableComponent implements KeyValueLookup
 {
     /** Key/value settings of each app's config, by app id. */
-    public final s.b_2<String, s.b_2<String, String>> appConfigs;
+    public final ArrayMap<String, ArrayMap<String, String>> appConfigs;
     /** Names listed in each app's config, by app id. */
-    public final s.b_2<String, Set<String>> eventNames;
+    public final ArrayMap<String, Set<String>> eventNames;
     /** Names whose first flag pair is set, by app id. */
-    public final s.b_2<String, s.b_2<String, Boolean>> booleanValues;
+    public final ArrayMap<String, ArrayMap<String, Boolean>> booleanValues;
     /** Names whose second flag pair is set, by app id. */
-    public final s.b_2<String, s.b_2<String, Boolean>> booleanFlags;
+    public final ArrayMap<String, ArrayMap<String, Boolean>> booleanFlags;
     /** Per-name integer values between 2 and 65535, by app id. */
-    public final s.b_2<String, s.b_2<String, Integer>> sampleRates;
+    public final ArrayMap<String, ArrayMap<String, Integer>> sampleRates;
     /** Cache of the evaluators built from each app's config. */
     public final ValueCache configCache;
     /** Parsed config protos per app id, cached after first load. */
-    public final s.b_2<String, y2_2> configProtos;
+    public final ArrayMap<String, y2_2> configProtos;
     public final CallbackHolder callbacks;
-    public final s.b_2<String, String> gmpAppIds;
-    public final s.b_2<String, String> appInstanceIds;
-    public final s.b_2<String, String> installReferrers;
+    public final ArrayMap<String, String> gmpAppIds;
+    public final ArrayMap<String, String> appInstanceIds;
+    public final ArrayMap<String, String> installReferrers;
 
-    public ConsentRepository(AppCore appCore) {
+    public ConsentRepository(EventUploader appCore) {
         super(appCore);
-        this.appConfigs = new s.b_2<>();
-        this.eventNames = new s.b_2<>();
-        this.booleanValues = new s.b_2<>();
-        this.booleanFlags = new s.b_2<>();
-        this.configProtos = new s.b_2<>();
-        this.gmpAppIds = new s.b_2<>();
-        this.appInstanceIds = new s.b_2<>();
-        this.installReferrers = new s.b_2<>();
-        this.sampleRates = new s.b_2<>();
+        this.appConfigs = new ArrayMap<>();
+        this.eventNames = new ArrayMap<>();
+        this.booleanValues = new ArrayMap<>();
+        this.booleanFlags = new ArrayMap<>();
+        this.configProtos = new ArrayMap<>();
+        this.gmpAppIds = new ArrayMap<>();
+        this.appInstanceIds = new ArrayMap<>();
+        this.installReferrers = new ArrayMap<>();
+        this.sampleRates = new ArrayMap<>();
         this.configCache = new ValueCache(this);
         this.callbacks = new CallbackHolder(this);
     }
 
     @Override
-    public final void initialize() {
+    public final void onStart() {
     }
 
-    public static final s.b_2<String, String> toValueMap(y2_2 config) {
-        s.b_2 values = new s.b_2();
+    public static final ArrayMap<String, String> toValueMap(y2_2 config) {
+        ArrayMap values = new ArrayMap();
         Iterator iterator = ((List<c3_2>) config.G()).iterator();
 
         while (iterator.hasNext()) {
@@ -126,7 +132,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
     public final void storeConfig(String appId, String appInstanceId, String installReferrer, byte[] configBytes) {
         this.assertStarted();
         this.assertReady();
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         x2_2 builder = (x2_2) this.parseConfig(appId, configBytes).i();
         this.buildFlagMaps(appId, builder);
         this.applyConfigUpload(appId, (y2_2) builder.f());
@@ -137,7 +143,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
         this.installReferrers.put(appId, installReferrer);
         this.appConfigs.put(appId, toValueMap((y2_2) builder.f()));
         MeasurementStore store = this.core.database;
-        AppCore.requireStore(store);
+        EventUploader.requireStore(store);
 
         ArrayList rules = new ArrayList(Collections.unmodifiableList(((y2_2) builder.b).D()));
 
@@ -198,14 +204,14 @@ public final class ConsentRepository extends StartableComponent implements Evalu
 
         store.assertStarted();
         store.assertReady();
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         SQLiteDatabase database = store.openDatabase();
         database.beginTransaction();
 
         try {
             store.assertStarted();
             store.assertReady();
-            u6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             SQLiteDatabase clearedDatabase = store.openDatabase();
             clearedDatabase.delete(gi.f("", ""), gi.f("", ""), new String[]{appId});
             clearedDatabase.delete(gi.f("", ""), gi.f("", ""), new String[]{appId});
@@ -218,8 +224,8 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                 f2_2 rule = (f2_2) ruleIterator.next();
                 store.assertStarted();
                 store.assertReady();
-                u6.l_2.e(appId);
-                u6.l_2.h(rule);
+                Preconditions.checkNotEmpty(appId);
+                Preconditions.checkNotNull(rule);
                 if (!rule.C()) {
                     ServiceLogger logger = ((MeasurementService) storeService).logger;
                     MeasurementService.requireLogger(logger);
@@ -259,8 +265,8 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                     h2_2 filter = (h2_2) filterIterator.next();
                     store.assertStarted();
                     store.assertReady();
-                    u6.l_2.e(appId);
-                    u6.l_2.h(filter);
+                    Preconditions.checkNotEmpty(appId);
+                    Preconditions.checkNotNull(filter);
                     if (filter.y().isEmpty()) {
                         ServiceLogger logger = ((MeasurementService) storeService).logger;
                         MeasurementService.requireLogger(logger);
@@ -303,8 +309,8 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                         o2_2 property = (o2_2) propertyIterator.next();
                         store.assertStarted();
                         store.assertReady();
-                        u6.l_2.e(appId);
-                        u6.l_2.h(property);
+                        Preconditions.checkNotEmpty(appId);
+                        Preconditions.checkNotNull(property);
                         if (property.w().isEmpty()) {
                             ServiceLogger logger = ((MeasurementService) storeService).logger;
                             MeasurementService.requireLogger(logger);
@@ -347,7 +353,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                 if (!stored) {
                     store.assertStarted();
                     store.assertReady();
-                    u6.l_2.e(appId);
+                    Preconditions.checkNotEmpty(appId);
                     SQLiteDatabase ruleDatabase = store.openDatabase();
                     ruleDatabase.delete(gi.f("", ""), gi.f("", ""), new String[]{appId, String.valueOf(ruleId)});
                     ruleDatabase.delete(gi.f("", ""), gi.f("", ""), new String[]{appId, String.valueOf(ruleId)});
@@ -359,7 +365,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                 ruleIds.add(rule.C() ? Integer.valueOf(rule.s()) : null);
             }
 
-            u6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             store.assertStarted();
             store.assertReady();
             SQLiteDatabase trimDatabase = store.openDatabase();
@@ -418,9 +424,9 @@ public final class ConsentRepository extends StartableComponent implements Evalu
         }
 
         MeasurementStore updateStore = this.core.database;
-        AppCore.requireStore(updateStore);
+        EventUploader.requireStore(updateStore);
         Object updateService = updateStore.service;
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         updateStore.assertReady();
         updateStore.assertStarted();
         ContentValues values = new ContentValues();
@@ -466,7 +472,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                 throw (zzll) null;
             }
 
-            y2_2 config = (y2_2) ((x2_2) MeasurementConverter.mergeFromBytes(y2_2.w(), configBytes)).f();
+            y2_2 config = (y2_2) ((x2_2) DataStore.mergeFromBytes(y2_2.w(), configBytes)).f();
             ServiceLogger logger = ((MeasurementService) service).logger;
             MeasurementService.requireLogger(logger);
             LogCall log = logger.verbosePlain;
@@ -492,9 +498,9 @@ public final class ConsentRepository extends StartableComponent implements Evalu
 
     public final void buildFlagMaps(String appId, x2_2 builder) {
         HashSet names = new HashSet();
-        s.b_2 enabledValues = new s.b_2();
-        s.b_2 enabledFlags = new s.b_2();
-        s.b_2 rates = new s.b_2();
+        ArrayMap enabledValues = new ArrayMap();
+        ArrayMap enabledFlags = new ArrayMap();
+        ArrayMap rates = new ArrayMap();
         Iterator iterator = Collections.unmodifiableList(((y2_2) builder.b).E()).iterator();
 
         while (iterator.hasNext()) {
@@ -553,12 +559,12 @@ public final class ConsentRepository extends StartableComponent implements Evalu
     public final void loadConfig(String appId) {
         this.assertStarted();
         this.assertReady();
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         if (this.configProtos.getOrDefault(appId, null) == null) {
             MeasurementStore store = this.core.database;
-            AppCore.requireStore(store);
+            EventUploader.requireStore(store);
             Object storeService = store.service;
-            u6.l_2.e(appId);
+            Preconditions.checkNotEmpty(appId);
             store.assertReady();
             store.assertStarted();
             ToStringBuilder storedConfig = null;
@@ -638,7 +644,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
                 w31 thirdHandler = new w31(2, this);
                 evaluator.a.d.a.put(key, thirdHandler);
                 evaluator.a(script);
-                this.configCache.c(appId, evaluator);
+                this.configCache.put(appId, evaluator);
                 ServiceLogger scriptLogger = ((MeasurementService) this.service).logger;
                 MeasurementService.requireLogger(scriptLogger);
                 LogCall log = scriptLogger.verbosePlain;
@@ -662,14 +668,13 @@ public final class ConsentRepository extends StartableComponent implements Evalu
             }
         }
 
-        s.f_2 cache = this.configCache;
+        LruCache cache = this.configCache;
         if (appId == null) {
             throw new NullPointerException(gi.f("", ""));
         }
 
         synchronized (cache) {
-            if (cache.a.remove(appId) != null) {
-                --cache.b;
+            if (cache.remove(appId) != null) {
             }
         }
     }
@@ -691,7 +696,7 @@ public final class ConsentRepository extends StartableComponent implements Evalu
     public final y2_2 getConfig(String appId) {
         this.assertStarted();
         this.assertReady();
-        u6.l_2.e(appId);
+        Preconditions.checkNotEmpty(appId);
         this.loadConfig(appId);
         return (y2_2) this.configProtos.getOrDefault(appId, null);
     }
@@ -733,5 +738,10 @@ public final class ConsentRepository extends StartableComponent implements Evalu
         } else {
             return true;
         }
+    }
+
+    // ---- the same step under the name other files call it by ----
+    public final void ensureLoaded(String appId) {
+        loadConfig(appId);
     }
 }

@@ -170,4 +170,13 @@ public final class ConsentSettings {
         }
         return sb.toString();
     }
+
+    // ---- the same reads under the names other files call them by ----
+    public final boolean isGranted(ConsentType consentType) {
+        return isAllowed(consentType);
+    }
+
+    public final String encode() {
+        return toCompactString();
+    }
 }

@@ -100,7 +100,7 @@ public final class DataStore extends StartableComponent {
 
       String mappedName = a_2.C(event.a, StringTables.ENTRIES_PRIMARY, StringTables.ENTRIES_TERTIARY);
       String name = mappedName == null ? event.a : mappedName;
-      return new EventParcel(name, new ParcelableBundle(bundle), origin, event.b);
+      return new EventParcel(name, new BundleWrapper(bundle), origin, event.b);
    }
 
    public static m7_2 mergeFromBytes(m7_2 builder, byte[] bytes) {
@@ -1016,10 +1016,15 @@ public final class DataStore extends StartableComponent {
       builder.append(gi.f("", ""));
    }
 
-   public DataStore(ComponentHost host) {
+   public DataStore(EventUploader host) {
       super(host);
    }
 
    @Override
    public final void onStart() {}
+
+   // ---- the same check under the name other files call it by ----
+   public static boolean isNumeric(String value) {
+      return isValidName(value);
+   }
 }

@@ -23,7 +23,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final SQLiteDatabase getWritableDatabase() {
-        CleanupClock clock = this.owner.cleanupClock;
+        ClockHolder clock = this.owner.cleanupClock;
         MeasurementService service = (MeasurementService) this.owner.b;
         service.getClass();
 
@@ -32,7 +32,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
         if (clock.lastTimestamp == 0L) {
             canOpen = true;
         } else {
-            long now = clock.clock.now();
+            long now = clock.clock.elapsedRealtime();
             long interval = now - clock.lastTimestamp;
             if (interval >= 3600000L) {
                 canOpen = true;
@@ -42,7 +42,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 return super.getWritableDatabase();
             } catch (SQLiteException e) {
-                this.owner.cleanupClock.lastTimestamp = this.owner.cleanupClock.clock.now();
+                this.owner.cleanupClock.lastTimestamp = this.owner.cleanupClock.clock.elapsedRealtime();
                 MeasurementService.requireComponent(service.logger);
                 service.logger.errorSql.log(gi.f("", ""));
                 service.getClass();

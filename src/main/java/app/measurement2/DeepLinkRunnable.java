@@ -31,10 +31,10 @@ public final class DeepLinkRunnable implements Runnable {
         eventController.prepare();
         try {
             MeasurementService measurementService = (MeasurementService) eventController.service;
-            MeasurementUtils utils = measurementService.utils;
+            EventParamHelper utils = measurementService.utils;
             MeasurementService.requireInitialized(utils);
             ((cd_2) bd_2.b.a.a_6()).a();
-            boolean booleanValue = measurementService.deviceInfo.getBooleanValue(null, ExperimentFlags.referrerParamsFlag);
+            boolean booleanValue = measurementService.deviceInfo.getBooleanValue(null, FlagRegistry.referrerParamsFlag);
             Bundle bundle;
             if (TextUtils.isEmpty(url)) {
                 bundle = null;
@@ -50,14 +50,14 @@ public final class DeepLinkRunnable implements Runnable {
                     bundle.putString(gi.f("", ""), gi.f("", ""));
                 }
             }
-            DeepLinkParamFilter paramFilter = eventController.paramValidator;
+            EventRecorder paramFilter = eventController.paramValidator;
             String origin = this.origin;
             if (this.preview) {
                 MeasurementService measurementService2 = (MeasurementService) eventController.service;
-                MeasurementUtils utils2 = measurementService2.utils;
+                EventParamHelper utils2 = measurementService2.utils;
                 MeasurementService.requireInitialized(utils2);
                 ((cd_2) bd_2.b.a.a_6()).a();
-                Bundle uriBundle = utils2.parseReferrerUri(measurementService2.deviceInfo.getBooleanValue(null, ExperimentFlags.referrerParamsFlag), uri);
+                Bundle uriBundle = utils2.parseReferrerUri(measurementService2.deviceInfo.getBooleanValue(null, FlagRegistry.referrerParamsFlag), uri);
                 if (uriBundle != null) {
                     uriBundle.putString(gi.f("", ""), gi.f("", ""));
                     if (!uriBundle.containsKey(gi.f("", "")) && bundle != null && bundle.containsKey(gi.f("", ""))) {
@@ -72,7 +72,7 @@ public final class DeepLinkRunnable implements Runnable {
                 ServiceLogger logger3 = measurementService3.logger;
                 MeasurementService.requireReady(logger3);
                 logger3.debug.logValue(url, gi.f("", ""));
-                if (measurementService3.deviceInfo.getBooleanValue(null, ExperimentFlags.logDeepLinkFlag)) {
+                if (measurementService3.deviceInfo.getBooleanValue(null, FlagRegistry.logDeepLinkFlag)) {
                     if (bundle != null) {
                         eventController.logEventNow(origin, gi.f("", ""), bundle);
                         paramFilter.filter(bundle, origin);

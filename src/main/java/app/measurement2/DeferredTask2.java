@@ -26,7 +26,7 @@ public final class DeferredTask2 extends DelayedTask {
                 ServiceLogger logger = service.logger;
                 MeasurementService.checkComponent(logger);
                 logger.verbosePlain.log(gi.f("", ""));
-                timedImpl.task.cancel();
+                timedImpl.jobTask.cancel();
                 return;
         }
     }

@@ -17,8 +17,8 @@ public final class DelayedPostTask implements Runnable {
 
     @Override
     public final void run() {
-        AdvertisementBase executor =
-                ((MeasurementService) ((MeasurementComponent) owner.arg).service).executor;
+        TaskExecutor executor =
+                ((MeasurementService) ((MeasurementBaseComponent) owner.arg).service).executor;
         MeasurementService.requireComponent(executor);
         executor.post(new WorkTask(3, this));
     }

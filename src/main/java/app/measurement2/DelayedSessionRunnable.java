@@ -3,11 +3,11 @@ package app.measurement2;
 import app.ads2.MultiTaskRunnable;
 
 public final class DelayedSessionRunnable implements Runnable {
-    public final CachedConfig session;
+    public final ActivityRecord session;
     public final long timestamp;
     public final ScreenTracker owner;
 
-    public DelayedSessionRunnable(ScreenTracker owner, CachedConfig session, long timestamp) {
+    public DelayedSessionRunnable(ScreenTracker owner, ActivityRecord session, long timestamp) {
         this.owner = owner;
         this.session = session;
         this.timestamp = timestamp;

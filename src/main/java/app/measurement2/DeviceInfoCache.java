@@ -2,8 +2,8 @@ package app.measurement2;
 
 import android.accounts.AccountManager;
 
-import app.hash.Hasher;
-import app.text.UrlBuilder;
+import hashing.Hasher;
+import urls.UrlBuilder;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package app.measurement2;
 
 public final class DisabledFlagTask extends InitializableComponent {
-    public DisabledFlagTask(AppComponent appComponent) {
+    public DisabledFlagTask(MeasurementService appComponent) {
         super(appComponent);
     }
 

@@ -1,9 +1,9 @@
 package app.measurement2;
 
-import app.bind.ArgumentChecks;
+import app.bind.Preconditions;
 import app.system.Clock2;
-import app.tasks.PendingTask;
-import app.tasks.SuccessCallback;
+import app.tasks.Task;
+import app.tasks.OnSuccessListener;
 import app.tasks.SuccessDispatcher;
 import com.google.android.gms.internal.ads.gi;
 
@@ -22,14 +22,14 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                UploaderHost host = (UploaderHost) this.target;
+                MeasurementServiceImpl host = (MeasurementServiceImpl) this.target;
                 host.serviceContext.setDatabaseVersion();
                 EventUploader uploader = host.serviceContext;
                 AppMetadata metadata = (AppMetadata) this.arg;
                 uploader.getScheduler().checkThread();
                 uploader.checkInitialized();
 
-                ArgumentChecks.checkNotEmpty(metadata.appId);
+                Preconditions.checkNotEmpty(metadata.appId);
                 ConsentSettings requested = ConsentSettings.fromString(100, metadata.appStoreId);
                 String appId = metadata.appId;
                 ConsentSettings stored = uploader.getConsent(appId);
@@ -49,8 +49,8 @@ public final class DispatchTask implements Runnable {
                 MeasurementStore database = new MeasurementStore(uploader);
                 database.start();
                 uploader.database = database;
-                MeasurementHelper helper = uploader.getHelper();
-                ArgumentChecks.checkNotNull(uploader.appMetadata);
+                FlagReader helper = uploader.getHelper();
+                Preconditions.checkNotNull(uploader.appMetadata);
                 helper.resolver = uploader.appMetadata;
                 AdvertisingIdHelper consentStore = new AdvertisingIdHelper(uploader);
                 consentStore.start();
@@ -60,7 +60,7 @@ public final class DispatchTask implements Runnable {
                 uploader.listener = eventStore;
                 NetworkStateChecker networkChecker = new NetworkStateChecker(uploader, 1);
                 networkChecker.start();
-                uploader.appInfo = networkChecker;
+                uploader.networkChecker = networkChecker;
                 AlarmScheduler alarmScheduler = new AlarmScheduler(uploader);
                 alarmScheduler.start();
                 uploader.bundleCache = alarmScheduler;
@@ -87,9 +87,9 @@ public final class DispatchTask implements Runnable {
 
             default:
                 synchronized (((SuccessDispatcher) this.target).lock) {
-                    SuccessCallback listener = ((SuccessDispatcher) this.target).listener;
+                    OnSuccessListener listener = ((SuccessDispatcher) this.target).listener;
                     if (listener != null) {
-                        listener.deliver(((PendingTask) this.arg).result());
+                        listener.onSuccess(((Task) this.arg).getResult());
                     }
                     return;
                 }

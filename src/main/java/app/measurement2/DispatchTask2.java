@@ -15,7 +15,7 @@ public final class DispatchTask2 implements Runnable {
     public final void run() {
         UploadManager uploadManager = this.service.a.getUploadManager();
         uploadManager.prepare();
-        uploadManager.start();
+        uploadManager.checkStarted();
         MeasurementService measurement = (MeasurementService) uploadManager.measurement;
         EventParamHelper featureFlags = measurement.featureFlags;
         MeasurementService.requireNonNull(featureFlags);

@@ -63,7 +63,7 @@ public final class EventController extends OneShotTask {
     }
 
     @Override
-    public final boolean onInitialize() {
+    public final boolean startInternal() {
         return false;
     }
 
@@ -285,7 +285,7 @@ public final class EventController extends OneShotTask {
         if (!service.isAppEnabled()) {
             return;
         }
-        TypedValue2 userProperty = new TypedValue2(timestamp, propertyValue, realName, scope);
+        UserAttribute userProperty = new UserAttribute(timestamp, propertyValue, realName, scope);
         UploadManager sessionManager = service.getSessionManager();
         sessionManager.checkOnWorkerThread();
         sessionManager.checkStarted();
@@ -306,7 +306,7 @@ public final class EventController extends OneShotTask {
             success = database.insertEntry(1, bytes);
         }
         AppMetadata metadata = sessionManager.buildAppMetadata(true);
-        DispatchTask3 dispatchTask = new DispatchTask3(sessionManager, metadata, success, userProperty);
+        BatchUploadTask dispatchTask = new BatchUploadTask(sessionManager, metadata, success, userProperty);
         sessionManager.enqueueTask(dispatchTask);
     }
 
@@ -421,7 +421,7 @@ public final class EventController extends OneShotTask {
             SharedPreferences sp = prefs.getPreferences();
             String storedSdkVersion = gi.f("", "");
             String stored = sp.getString(storedSdkVersion, null);
-            ClientConfig cfg = ((MeasurementService) prefs.service).getClientConfig();
+            DeviceInfoCache cfg = ((MeasurementService) prefs.service).getClientConfig();
             cfg.ensureInitialized();
             String sdkVersion = Build.VERSION.RELEASE;
             boolean valid = !TextUtils.isEmpty(sdkVersion);
@@ -432,7 +432,7 @@ public final class EventController extends OneShotTask {
             }
             boolean shouldEmit = !TextUtils.isEmpty(stored);
             if (shouldEmit) {
-                ClientConfig cfg2 = service.getClientConfig();
+                DeviceInfoCache cfg2 = service.getClientConfig();
                 cfg2.ensureInitialized();
                 boolean sameVersion = stored.equals(sdkVersion);
                 if (!sameVersion) {
@@ -553,7 +553,7 @@ public final class EventController extends OneShotTask {
                     screenName = gi.f("", "");
                 }
             }
-            CachedConfig oldScreen = tracker.currentScreen;
+            ActivityRecord oldScreen = tracker.currentScreen;
             if (tracker.appInBackground && oldScreen != null) {
                 tracker.appInBackground = false;
                 boolean sameClass = com.google.android.gms.internal.ads.x_2.J(oldScreen.screenClass, screenName);
@@ -571,7 +571,7 @@ public final class EventController extends OneShotTask {
         logger5.verbosePlain.logWithTwoObjects(value == null ? gi.f("", "") : value,
                 screenName == null ? gi.f("", "") : screenName,
                 gi.f("", ""));
-        CachedConfig previousScreen;
+        ActivityRecord previousScreen;
         if (tracker.currentScreen == null) {
             previousScreen = tracker.previousScreen;
         } else {
@@ -580,7 +580,7 @@ public final class EventController extends OneShotTask {
         EventParamHelper param = ((MeasurementService) tracker.service).featureFlags;
         MeasurementService.requireNonNull(param);
         long screenId = param.nextUniqueId();
-        CachedConfig newConfig = new CachedConfig(value, screenName, screenId, true, timestamp);
+        ActivityRecord newConfig = new ActivityRecord(value, screenName, screenId, true, timestamp);
         tracker.currentScreen = newConfig;
         tracker.previousScreen = previousScreen;
         tracker.overrideScreen = newConfig;
@@ -617,7 +617,7 @@ public final class EventController extends OneShotTask {
             logger.debugPlain.logMessage(gi.f("", ""));
             return;
         }
-        List eventWhitelist = service.getAppSettings().allowedEvents;
+        List eventWhitelist = service.getAppSettings().excludedNames;
         if (eventWhitelist != null && !eventWhitelist.contains(eventName)) {
             ServiceLogger logger = service.logger;
             MeasurementService.requireComponent(logger);
@@ -696,9 +696,9 @@ public final class EventController extends OneShotTask {
         }
         ScreenTracker screenManager = service.activityTracker;
         MeasurementService.requireReady(screenManager);
-        CachedConfig screen = screenManager.getCurrentScreen(false);
+        ActivityRecord screen = screenManager.getCurrentScreen(false);
         if (screen != null && !params.containsKey(gi.f("", ""))) {
-            screen.reported = true;
+            screen.pendingFlush = true;
         }
         EventParamHelper.addScreenParams(screen, params, isProxyCall && !isSystem);
         boolean isProxied = gi.f("", "").equals(scopeOrEmpty);
@@ -777,7 +777,7 @@ public final class EventController extends OneShotTask {
                 EventParamHelper helper2 = service.featureFlags;
                 MeasurementService.requireNonNull(helper2);
                 String paramValue = nestedParams.getString(gi.f("", ""));
-                int unusedFlag = RegexHolder.value;
+                int unusedFlag = RegexHolder.defaultValue;
                 if (paramValue == null || paramValue.trim().isEmpty()) {
                     paramValue = null;
                 } else {
@@ -892,7 +892,7 @@ public final class EventController extends OneShotTask {
                 MeasurementService.requireNonNull(helper4);
                 bundle2 = helper4.normalizeBundle(bundle2);
             }
-            EventParcel eventParcel = new EventParcel(eventNameWithPrefix, new ParcelableBundle(bundle2), scopeOrEmpty, timestamp);
+            EventParcel eventParcel = new EventParcel(eventNameWithPrefix, new BundleWrapper(bundle2), scopeOrEmpty, timestamp);
             UploadManager sessionManager2 = service.getSessionManager();
             sessionManager2.checkOnWorkerThread();
             sessionManager2.checkStarted();
@@ -916,7 +916,7 @@ public final class EventController extends OneShotTask {
             ConsentRunnable dispatchTask = new ConsentRunnable(sessionManager2, metadata, result, eventParcel, channel);
             sessionManager2.enqueueTask(dispatchTask);
             if (!isProxied) {
-                for (OnEventListener listener : (CopyOnWriteArraySet<OnEventListener>) this.eventListeners) {
+                for (EventListener2 listener : (CopyOnWriteArraySet<EventListener2>) this.eventListeners) {
                     Bundle copyBundle = new Bundle(bundle2);
                     listener.onEvent(timestamp, copyBundle, scopeOrEmpty, eventName);
                 }
@@ -1195,5 +1195,18 @@ public final class EventController extends OneShotTask {
             Preconditions.checkStateWithMessage(key2, noPreviousProxy);
         }
         this.eventProxy = eventProxy;
+    }
+
+    // ---- the same calls under the names other files use ----
+    public final void logEventAt(long timestamp, Bundle params, String eventName, String screenName) {
+        logEventAtTime(timestamp, params, eventName, screenName);
+    }
+
+    public final void logEvent(String eventName, String screenName, Bundle params) {
+        logEventNow(eventName, screenName, params);
+    }
+
+    public final void logEvent(long timestamp, Bundle params, String eventName, String screenName) {
+        logEventAtTime(timestamp, params, eventName, screenName);
     }
 }

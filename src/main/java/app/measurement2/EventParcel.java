@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.bind.Preconditions;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.internal.ads.gi;
 
 public final class EventParcel
-extends ParcelableBase {
+extends AbstractSafeParcelable {
     public static final Parcelable.Creator<EventParcel> CREATOR = new RequestCreator();
     public final String name;
-    public final ParcelableBundle params;
+    public final BundleWrapper params;
     public final String origin;
     public final long timestamp;
 
@@ -23,7 +23,7 @@ extends ParcelableBase {
         this.timestamp = l;
     }
 
-    public EventParcel(String string, ParcelableBundle parcelableBundle, String string2, long l) {
+    public EventParcel(String string, BundleWrapper parcelableBundle, String string2, long l) {
         this.name = string;
         this.params = parcelableBundle;
         this.origin = string2;

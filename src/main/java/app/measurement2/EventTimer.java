@@ -1,13 +1,15 @@
 package app.measurement2;
 
+import androidx.collection.ArrayMap;
+
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.gi;
 
-public final class EventTimer extends ContentLoader {
-    public final s.b_2 pendingCounters = new s.b_2();
+public final class EventTimer extends SchedulerComponent {
+    public final ArrayMap pendingCounters = new ArrayMap();
     // Times keyed by name, reset to the current time on each flush
-    public final s.b_2 timers = new s.b_2();
+    public final ArrayMap timers = new ArrayMap();
     public long lastTickTime;
 
     public EventTimer(MeasurementService measurementservice) {
@@ -47,9 +49,9 @@ public final class EventTimer extends ContentLoader {
         MeasurementService.checkHelper(earlydetectionservice);
 
         ActivityRecord currentScreen = earlydetectionservice.getCurrentScreen(false);
-        for (Object o : (s.g_2.c_2) (timers).keySet()) {
+        for (Object o : (java.util.Set) (timers).keySet()) {
             String name = (String) o;
-            s.b_2 timersLive = (timers);
+            ArrayMap timersLive = (timers);
             Long val = (Long) (timersLive.getOrDefault(name, null));
             long startTime = val.longValue();
             long elapsed = time - startTime;
@@ -115,12 +117,17 @@ public final class EventTimer extends ContentLoader {
     }
 
     public final void updateTimers(long time) {
-        for (Object o : (s.g_2.c_2) (timers).keySet()) {
+        for (Object o : (java.util.Set) (timers).keySet()) {
             String s = (String) o;
             timers.put(s, time);
         }
 
         if (!timers.isEmpty())
             lastTickTime = time;
+    }
+
+    // ---- the same step under the name other files call it by ----
+    public final void recordTime(long time) {
+        flushTimers(time);
     }
 }

@@ -50,7 +50,7 @@ public final class FetchUserPropertiesTask implements Runnable {
             if (list != null) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    TypedValue2 property = (TypedValue2) iterator.next();
+                    UserAttribute property = (UserAttribute) iterator.next();
                     String stringValue = property.stringValue;
                     String name = property.name;
                     if (stringValue != null) {

@@ -140,7 +140,7 @@ public abstract class FilterClause {
             BigDecimal rightOperandSecondBigDecimal = null;
             BigDecimal rightOperandBigDecimal = null;
             if(numberFilter.D() == 5) {
-                if(!MeasurementConverter.isNumeric(numberFilter.w()) || !MeasurementConverter.isNumeric(numberFilter.v())) {
+                if(!DataStore.isNumeric(numberFilter.w()) || !DataStore.isNumeric(numberFilter.v())) {
                     return null;
                 }
                 try {
@@ -150,7 +150,7 @@ public abstract class FilterClause {
                     return null;
                 }
             } else {
-                if(!MeasurementConverter.isNumeric(numberFilter.u())) {
+                if(!DataStore.isNumeric(numberFilter.u())) {
                     return null;
                 }
 

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.gms.internal.ads.gi;
 
-import app.bind.Checks;
-import app.measurement2.packages.PackageInfoLoader;
-import app.security.LookupDefaults;
+import app.bind.Preconditions;
+import common.PackageManagerHelper;
+import app.security.SimpleArrayMap;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 public final class FlagReader extends ab_2 {
   public Boolean enabled;
   public Boolean cachedEnabled;
-  public KeyValueLookup resolver = LookupDefaults.DEFAULT;
+  public KeyValueLookup resolver = SimpleArrayMap.primary;
 
   public FlagReader(MeasurementService b) {
     super(b);
@@ -34,7 +34,7 @@ public final class FlagReader extends ab_2 {
 
   /** Fetches a boolean flag from app metadata. */
   public final Boolean getBooleanFlag(String name) {
-    Checks.checkNotEmpty(name);
+    Preconditions.checkNotEmpty(name);
     Bundle metaData = getMetaData();
     if (metaData == null) {
       ServiceLogger tracker = ((MeasurementService) b).logger;
@@ -64,8 +64,8 @@ public final class FlagReader extends ab_2 {
         return null;
       }
       ApplicationInfo applicationInfo =
-          PackageInfoLoader.load(((MeasurementService) b).context)
-              .getInfo(128, ((MeasurementService) b).context.getPackageName());
+          PackageManagerHelper.of(((MeasurementService) b).context)
+              .getApplicationInfo(128, ((MeasurementService) b).context.getPackageName());
       if (applicationInfo == null) {
         ServiceLogger tracker = ((MeasurementService) b).logger;
         MeasurementService.requireCreated(tracker);
@@ -82,7 +82,7 @@ public final class FlagReader extends ab_2 {
   }
 
   /** Retrieves the specified boolean feature flag. */
-  public final boolean getBooleanValue(String appId, FlagSpec flag) {
+  public final boolean getBooleanValue(String appId, FlagValue flag) {
     if (appId == null) {
       return (Boolean) flag.resolve(null);
     }
@@ -95,7 +95,7 @@ public final class FlagReader extends ab_2 {
   }
 
   /** Retrieves the specified integer feature flag. */
-  public final int getInt(String appId, FlagSpec flag) {
+  public final int getInt(String appId, FlagValue flag) {
     if (appId == null) {
       return (Integer) flag.resolve(null);
     }
@@ -112,7 +112,7 @@ public final class FlagReader extends ab_2 {
   }
 
   /** Retrieves the specified double feature flag. */
-  public final double getDouble(String appId, FlagSpec flag) {
+  public final double getDouble(String appId, FlagValue flag) {
     if (appId == null) {
       return (Double) flag.resolve(null);
     }
@@ -129,12 +129,12 @@ public final class FlagReader extends ab_2 {
   }
 
   /** Retrieves the specified integer feature flag constrained to a range. */
-  public final int getIntInRange(String appId, FlagSpec flag, int min, int max) {
+  public final int getIntInRange(String appId, FlagValue flag, int min, int max) {
     return Math.max(Math.min(getInt(appId, flag), max), min);
   }
 
   /** Retrieves the specified long feature flag. */
-  public final long getLong(String appId, FlagSpec flag) {
+  public final long getLong(String appId, FlagValue flag) {
     if (appId == null) {
       return (Long) flag.resolve(null);
     }
@@ -165,7 +165,7 @@ public final class FlagReader extends ab_2 {
               gi.f("", ""), String.class, String.class);
       Object result = getMethod.invoke(null, propertyName, "");
       String value = (String) result;
-      Checks.checkNotNull(value);
+      Preconditions.checkNotNull(value);
       return value;
     } catch (ClassNotFoundException e) {
       ServiceLogger tracker = ((MeasurementService) b).logger;
@@ -200,5 +200,42 @@ public final class FlagReader extends ab_2 {
       }
     }
     return enabled || !((MeasurementService) b).debugMode;
+  }
+
+  // ---- the same reads under the names other files call them by ----
+  public final boolean isEnabled(String appId, FlagValue flag) {
+    return getBooleanValue(appId, flag);
+  }
+
+  public final boolean isFlagEnabled(String appId, FlagValue flag) {
+    return getBooleanValue(appId, flag);
+  }
+
+  public final boolean getBoolean(String appId, FlagValue flag) {
+    return getBooleanValue(appId, flag);
+  }
+
+  public final long getLongFlag(String appId, FlagValue flag) {
+    return getLong(appId, flag);
+  }
+
+  public final int getBoundedInt(String appId, FlagValue flag, int min, int max) {
+    return getIntInRange(appId, flag, min, max);
+  }
+
+  public final String getSetting(String propertyName) {
+    return readSystemProperty(propertyName);
+  }
+
+  public final boolean isEnabled() {
+    return isEnabledByDefault();
+  }
+
+  public final boolean isAvailable() {
+    return isFlagTrue();
+  }
+
+  public final boolean getBooleanFlag() {
+    return isTrackingEnabled();
   }
 }

@@ -1,7 +1,7 @@
 package app.measurement2;
 
-import app.core.SharedInit;
-import app.flags.FlagGuard;
+import shared.SharedInit;
+import app.security.SimpleArrayMap;
 import com.google.android.gms.internal.ads.gi;
 
 import java.util.List;
@@ -30,18 +30,18 @@ public final class FlagValue {
         if (object != null) {
             return object;
         }
-        if (SharedInit.context == null) {
+        if (SharedInit.sharedMap == null) {
             return this.defaultValue;
         }
         synchronized (LOCK) {
-            if (FlagGuard.isEnabled()) {
+            if (SimpleArrayMap.isMainThread()) {
                 return this.cachedValue == null ? this.defaultValue : this.cachedValue;
             }
         }
         try {
             // Refresh the cached value of every registered flag.
             for (FlagValue flagValue : (List<FlagValue>) FlagRegistry.registry) {
-                if (FlagGuard.isEnabled()) {
+                if (SimpleArrayMap.isMainThread()) {
                     throw new IllegalStateException(gi.f("", ""));
                 }
                 Object value = null;
@@ -73,5 +73,9 @@ public final class FlagValue {
         catch (IllegalStateException illegalStateException) {
             return this.defaultValue;
         }
+    }
+
+    public final Object get(Object object) {
+        return resolve(object);
     }
 }

@@ -17,13 +17,13 @@ import java.util.Map;
 
 public final class HttpFetchTask implements Runnable {
 
-    public final ResponseOwner owner;
+    public final DisabledFlagTask owner;
 
     public final URL url;
 
     public final CallbackAdapter callback;
 
-    public HttpFetchTask(ResponseOwner request, String remoteData, URL url, CallbackAdapter urlc) {
+    public HttpFetchTask(DisabledFlagTask request, String remoteData, URL url, CallbackAdapter urlc) {
         this.owner = request;
         Preconditions.checkNotEmpty(remoteData);
         this.url = url;
@@ -31,15 +31,15 @@ public final class HttpFetchTask implements Runnable {
     }
 
     public final void postResult(int responseCode, IOException error, byte[] body, Map headers) {
-        AdvertisementBase executor = ((MeasurementService) owner.b).executor;
+        TaskExecutor executor = ((MeasurementService) owner.b).executor;
         MeasurementService.requireComponent(executor);
-        executor.post(new BaseAndroidImpl(this, responseCode, error, body, headers));
+        executor.post(new ResponseHandler(this, responseCode, error, body, headers));
     }
 
     @Override
     public final void run() {
         ab_2 requestOwner = this.owner;
-        AdvertisementBase executor = ((MeasurementService) requestOwner.b).executor;
+        TaskExecutor executor = ((MeasurementService) requestOwner.b).executor;
         MeasurementService.requireComponent(executor);
         executor.assertOnWorkerThread();
         int responseCode = 0;

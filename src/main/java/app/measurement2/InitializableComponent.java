@@ -41,4 +41,21 @@ public abstract class InitializableComponent extends ab_2 {
 
     public void onStart() {
     }
+
+    // ---- the same checks under the names other files call them by ----
+    public final void checkInitialized() {
+        ensureStarted();
+    }
+
+    public final void verifyAccess() {
+        ensureStarted();
+    }
+
+    public final void initialize() {
+        ensureStarted();
+    }
+
+    public final void ensureInitialized() {
+        ensureStarted();
+    }
 }

@@ -9,7 +9,7 @@ public final class IntFlagProvider2 implements Supplier {
 
     @Override
     public final Object get() {
-        List list = ExperimentFlags.registry;
+        List list = FlagRegistry.registry;
         return Integer.valueOf((int) ia_2.b.a_6().c());
     }
 }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 public final class KeyIterator implements Iterator {
     public final Iterator delegate;
 
-    public KeyIterator(ParcelableBundle bundle) {
+    public KeyIterator(BundleWrapper bundle) {
         delegate = bundle.bundle.keySet().iterator();
     }
 

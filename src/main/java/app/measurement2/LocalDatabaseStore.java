@@ -30,7 +30,7 @@ public final class LocalDatabaseStore extends OneShotTask {
     }
 
     @Override
-    public final boolean n() {
+    public final boolean startInternal() {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.bind.Preconditions;
 import com.google.android.gms.internal.ads.gi;
-import config.RequestBuilder;
+import requests.RequestBuilder;
 import util.TextHelper;
 
 import java.util.ArrayList;
@@ -157,5 +157,46 @@ public final class LogFormatter {
             return androidx.appcompat.widget.l0_2.a("", "", new StringBuilder(), name, "", "");
         }
         return resolveCachedName(name, StringTables2.secondaryStrings, StringTables2.primaryStrings, userPropertyCache);
+    }
+
+    // ---- the same formatting under the names other files call it by ----
+    public final String formatEventName(String name) {
+        return sanitizeEventName(name);
+    }
+
+    public final String lookupName(String name) {
+        return sanitizeEventName(name);
+    }
+
+    public final String formatKey(String name) {
+        return sanitizeEventName(name);
+    }
+
+    public final String formatParamName(String name) {
+        return sanitizeParamName(name);
+    }
+
+    public final String formatParam(String name) {
+        return sanitizeParamName(name);
+    }
+
+    public final String lookupParamName(String name) {
+        return sanitizeParamName(name);
+    }
+
+    public final String formatUserProperty(String name) {
+        return sanitizeUserPropertyName(name);
+    }
+
+    public final String resolveName(String name) {
+        return sanitizeUserPropertyName(name);
+    }
+
+    public final String formatName(String name) {
+        return sanitizeUserPropertyName(name);
+    }
+
+    public final String formatParams(Bundle bundle) {
+        return formatBundle(bundle);
     }
 }

@@ -4,12 +4,16 @@ import android.os.Looper;
 
 import app.ads2.CallbackAdapter;
 
-public final class MeasurementBaseComponent extends BaseMeasurementHelper {
+public final class MeasurementBaseComponent extends OneShotTask {
     public com.google.android.gms.internal.measurement.m0_2 mainHandler;
     public boolean enabled = true;
     public final SessionManager sessionManager = new SessionManager(this);
     public final SessionTimer sessionTimer = new SessionTimer(this);
     public final CallbackAdapter callbackAdapter = new CallbackAdapter(this);
+    // the same parts under the names other files read them by
+    public final SessionTimer appCallbacks = sessionTimer;
+    public final SessionManager activityCallbacks = sessionManager;
+    public final CallbackAdapter lifecycleCallbacks = callbackAdapter;
 
     public MeasurementBaseComponent(MeasurementService component) {
         super(component);
@@ -24,7 +28,7 @@ public final class MeasurementBaseComponent extends BaseMeasurementHelper {
     }
 
     @Override
-    public final boolean needsInitialization() {
+    public final boolean startInternal() {
         return false;
     }
 }

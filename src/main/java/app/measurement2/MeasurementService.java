@@ -9,10 +9,11 @@ import android.os.BaseBundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.bind.Checks;
+import app.bind.Preconditions;
 import app.security.SharedState;
 import app.system.Clock2;
-import app.system.TimeSource;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.mr;
 import com.google.android.gms.internal.measurement.a1_2;
@@ -26,7 +27,7 @@ import common.PackageManagerHelper;
 import providers.ProviderFactory;
 import requests.RequestBuilder;
 import shared.SharedInit;
-import suppliers.SupplierFactory;
+import app.crypto.CryptoUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,6 +56,15 @@ public final class MeasurementService implements AppComponentHost {
     public final ScreenTracker activityTracker;
     public final EventTimer lifecycle;
     public final DisabledFlagTask backgroundTasks;
+    // the same components under the names other files read them by
+    public final TaskExecutor scheduler;
+    public final EventController eventController;
+    public final EventController analytics;
+    public final EventParamHelper utils;
+    public final EventParamHelper linkHandler;
+    public final FlagReader flagReader;
+    public final boolean debugMode;
+    public final boolean useDefaultClassLoader;
 
     public boolean initialized;
     public Boolean appEnabled;
@@ -66,7 +76,7 @@ public final class MeasurementService implements AppComponentHost {
     public long lastCheckTime;
     public int openCount;
     public DeviceInfoCache clientConfig;
-    public UserProperties appSettings;
+    public AppInfoCollector appSettings;
     public LocalDatabaseStore eventBus;
     public UploadManager sessionManager;
 
@@ -85,6 +95,8 @@ public final class MeasurementService implements AppComponentHost {
         appVersion = signals.gmpAppId;
         packageName = signals.appInstanceId;
         debug = signals.enabled;
+        debugMode = debug;
+        useDefaultClassLoader = debug;
         measurementEnabledByDefault2 = signals.consentGranted;
         origin = signals.appVersionName;
         ready = true;
@@ -125,7 +137,7 @@ public final class MeasurementService implements AppComponentHost {
                                 }
                                 x4_2.c = null;
                             }
-                            q5_2 supplier = SupplierFactory.create(new ProviderFactory(16, applicationContext));
+                            q5_2 supplier = CryptoUtils.wrapSerializable(new ProviderFactory(16, applicationContext));
                             j5_2.g = new q4_2(applicationContext, supplier);
                             j5_2.h.incrementAndGet();
                         }
@@ -139,6 +151,7 @@ public final class MeasurementService implements AppComponentHost {
         Long ts = signals.timestamp;
         startTime = ts != null ? ts : System.currentTimeMillis();
         deviceInfo = new FlagReader(this);
+        flagReader = deviceInfo;
         AppPrefs prefs = new AppPrefs(this);
         prefs.start();
         preferences = prefs;
@@ -148,6 +161,8 @@ public final class MeasurementService implements AppComponentHost {
         EventParamHelper helper = new EventParamHelper(this);
         helper.start();
         featureFlags = helper;
+        utils = helper;
+        linkHandler = helper;
         LogFormatter reg = new LogFormatter(new RequestBuilder(this));
         registry = reg;
         lifecycle = new EventTimer(this);
@@ -157,6 +172,8 @@ public final class MeasurementService implements AppComponentHost {
         EventController screenTrack = new EventController(this);
         screenTrack.initialize();
         this.screenTracker = screenTrack;
+        eventController = screenTrack;
+        analytics = screenTrack;
         MeasurementBaseComponent clientSvc = new MeasurementBaseComponent(this);
         clientSvc.initialize();
         clientService = clientSvc;
@@ -166,6 +183,7 @@ public final class MeasurementService implements AppComponentHost {
         TaskExecutor exec = new TaskExecutor(this);
         exec.start();
         executor = exec;
+        scheduler = exec;
 
         a1_2 firstInitBundle = signals.settings;
         boolean firstInit = firstInitBundle == null || firstInitBundle.b == 0L;
@@ -201,8 +219,8 @@ public final class MeasurementService implements AppComponentHost {
             signals = new a1_2(signals.a, signals.b, signals.c, signals.d, null, null, signals.A, null);
         }
 
-        Checks.notNull(context);
-        Checks.notNull(context.getApplicationContext());
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(context.getApplicationContext());
 
         if (instance == null) {
             synchronized (MeasurementService.class) {
@@ -215,14 +233,14 @@ public final class MeasurementService implements AppComponentHost {
             BaseBundle bundle = signals.A;
             if (bundle != null) {
                 if (bundle.containsKey(gi.f("", ""))) {
-                    Checks.notNull(instance);
+                    Preconditions.checkNotNull(instance);
                     MeasurementService svc = instance;
                     svc.measurementEnabledByDefault2 = (signals.A.getBoolean(gi.f("", "")));
                 }
             }
         }
 
-        Checks.notNull(instance);
+        Preconditions.checkNotNull(instance);
         return instance;
     }
 
@@ -246,7 +264,7 @@ public final class MeasurementService implements AppComponentHost {
         boolean ok = h.hasPermission(gi.f("", "")) && h.hasPermission(gi.f("", ""));
         if (ok) {
             Context c = context;
-            if (!PackageManagerHelper.wrap(c).isExempt()) {
+            if (!PackageManagerHelper.of(c).isInstantApp()) {
                 if (!deviceInfo.getBooleanFlag()) {
                     if (!EventParamHelper.isReceiverEnabled(c)) {
                         ok = false;
@@ -273,12 +291,12 @@ public final class MeasurementService implements AppComponentHost {
         appEnabled = ok;
         if (ok) {
             String settingsAppId = getAppSettings().getAppId();
-            UserProperties settings = getAppSettings();
+            AppInfoCollector settings = getAppSettings();
             settings.onStart();
             boolean matched = false;
             if (!h.isSameAppId(settingsAppId, settings.appName)) {
                 // no match: still enabled when an app name is set
-                UserProperties settings2 = getAppSettings();
+                AppInfoCollector settings2 = getAppSettings();
                 settings2.onStart();
                 if (!TextUtils.isEmpty(settings2.appName)) {
                     matched = true;
@@ -336,7 +354,10 @@ public final class MeasurementService implements AppComponentHost {
     }
 
     @Override
-    public final TimeSource getClock() { return clock; }
+    public final Clock getClock() { return clock; }
+
+    @Override
+    public final Clock getAppMetadata() { return clock; }
 
     @Override
     public final SharedState getSharedState() { return stateMap; }
@@ -361,7 +382,7 @@ public final class MeasurementService implements AppComponentHost {
         return clientConfig;
     }
 
-    public final UserProperties getAppSettings() {
+    public final AppInfoCollector getAppSettings() {
         requireReady(appSettings);
         return appSettings;
     }
@@ -404,6 +425,73 @@ public final class MeasurementService implements AppComponentHost {
         if (component == null) {
             throw new IllegalStateException(gi.f("", ""));
         }
+    }
+
+    // ---- the checks under the names other files call them by ----
+    public static final void requireInitialized(InitializableComponent component) {
+        requireComponent(component);
+    }
+
+    public static final void requireInitialized(OneShotTask task) {
+        requireReady(task);
+    }
+
+    public static final void checkComponent(InitializableComponent component) {
+        requireComponent(component);
+    }
+
+    public static final void checkComponent(OneShotTask task) {
+        requireReady(task);
+    }
+
+    public static final void requireLogger(InitializableComponent component) {
+        requireComponent(component);
+    }
+
+    public static final void checkHelper(OneShotTask task) {
+        requireReady(task);
+    }
+
+    public static final void checkInitialized(OneShotTask task) {
+        requireReady(task);
+    }
+
+    public static final void requireActive(OneShotTask task) {
+        requireReady(task);
+    }
+
+    public static final void requireActive(InitializableComponent component) {
+        requireComponent(component);
+    }
+
+    public static final void requireReady(InitializableComponent component) {
+        requireComponent(component);
+    }
+
+    public static final void requireCreated(ab_2 component) {
+        if (component == null) {
+            throw new IllegalStateException(gi.f("", ""));
+        }
+    }
+
+    public static final void requirePreferences(ab_2 component) {
+        requireCreated(component);
+    }
+
+    public static final void checkNotNull(ab_2 component) {
+        requireCreated(component);
+    }
+
+    public final boolean isAppEnabled() {
+        return isServiceEnabled();
+    }
+
+    public final UploadManager getUploadManager() {
+        return getSessionManager();
+    }
+
+    public final UploadManager sessionManager() {
+        return getSessionManager();
     }
 
     public static final void throwIllegalState() {

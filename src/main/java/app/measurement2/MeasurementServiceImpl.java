@@ -9,7 +9,6 @@ import app.bind.Preconditions;
 import app.connection.PlayServicesStatus;
 import app.connection.SignatureVerifier;
 import app.system.PermissionChecker;
-import com.google.android.gms.internal.ads.ee0;
 import com.google.android.gms.internal.ads.fz0;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.lg1;
@@ -58,8 +57,8 @@ public final class MeasurementServiceImpl extends AppServiceStub {
             if (isOneShot) {
                 if (isCallerTrusted == null) {
                     isCallerTrusted = gi.f("", "").equals(trustedPackage)
-                            || PermissionChecker.isUidGoogleSigned(serviceContext.appContext.context, Binder.getCallingUid())
-                            || SignatureVerifier.getInstance(serviceContext.appContext.context).isUidTrusted(Binder.getCallingUid());
+                            || PermissionChecker.isTrustedPackage(serviceContext.appContext.context, Binder.getCallingUid())
+                            || SignatureVerifier.getInstance(serviceContext.appContext.context).isUidAllowed(Binder.getCallingUid());
                 }
                 if (isCallerTrusted) {
                     return;
@@ -68,7 +67,7 @@ public final class MeasurementServiceImpl extends AppServiceStub {
             if (trustedPackage == null) {
                 Context context = serviceContext.appContext.context;
                 int callingUid = Binder.getCallingUid();
-                int versionCode = PlayServicesStatus.versionCode;
+                int versionCode = PlayServicesStatus.gmsVersionCode;
                 if (PermissionChecker.checkAppOpsPermission(callingUid, context, called)) {
                     trustedPackage = called;
                 }
@@ -176,7 +175,7 @@ public final class MeasurementServiceImpl extends AppServiceStub {
         validateApp(appMetaData);
         String packageName = appMetaData.appId;
         Preconditions.checkNotNull(packageName);
-        FutureTask<List<EventRecord>> f = serviceContext.getScheduler().submitCallable(new ee0(this, packageName, appId, id));
+        FutureTask<List<EventRecord>> f = serviceContext.getScheduler().submitCallable(new ServiceCallable(this, packageName, appId, id));
 
         try {
             List<EventRecord> eventRecords = (List) f.get();
@@ -242,7 +241,7 @@ public final class MeasurementServiceImpl extends AppServiceStub {
     @Override
     public final void resetAnalyticsData(AppMetadata appMetaData) {
         Preconditions.checkNotEmpty(appMetaData.appId);
-        Preconditions.checkNotNull(appMetaData.analyticsSettings);
+        Preconditions.checkNotNull(appMetaData.appStoreId);
         DispatchTask dispatchTask = new DispatchTask(this, 0, appMetaData);
         EventUploader serviceContext = this.serviceContext;
         TaskExecutor scheduler = serviceContext.getScheduler();
@@ -269,7 +268,7 @@ public final class MeasurementServiceImpl extends AppServiceStub {
     @Override
     public final List getConditionalUserPropertiesWithOrigin(String appId, String ori, String dest) {
         checkCallerPackage(appId, true);
-        FutureTask<List<ConditionalUserProperty>> f = serviceContext.getScheduler().submitCallable(new OriginQuery(this, appId, ori, dest));
+        FutureTask<List<ConditionalUserProperty>> f = serviceContext.getScheduler().submitCallable(new QueryTask(this, appId, ori, dest));
 
         try {
             return (List) f.get();

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import app.bind.Preconditions;
 import app.system.Clock2;
-import app.util.ObjectCompat;
+import app.bind.ObjectUtils;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.sr;
@@ -33,7 +33,7 @@ public final class MeasurementStore extends StartableComponent {
   public final ClockHolder cleanupClock;
   public final DatabaseHelper databaseHelper;
 
-  public MeasurementStore(AppCore appCore) {
+  public MeasurementStore(EventUploader appCore) {
     super(appCore);
     Clock2 clock = ((MeasurementService) service).clock;
     cleanupClock = new ClockHolder(clock);
@@ -76,7 +76,7 @@ public final class MeasurementStore extends StartableComponent {
   }
 
   @Override
-  public final void onInitialize() {}
+  public final void onStart() {}
 
   public final void beginTransaction2() {
     assertStarted();
@@ -166,20 +166,20 @@ public final class MeasurementStore extends StartableComponent {
     ensureInitialized();
     assertStarted();
     if (databaseExists()) {
-      AppCore appCore = this.parent;
-      long lastCleanup = appCore.consentStore.cleanupClock.get();
+      EventUploader appCore = this.parent;
+      long lastCleanup = appCore.consentStore.appIdStore.get();
       MeasurementService measurementService = (MeasurementService) service;
       long elapsedRealtime = SystemClock.elapsedRealtime();
       long sinceLastCleanup = Math.abs(elapsedRealtime - lastCleanup);
-      if (sinceLastCleanup > (Long) ConfigFlags.staleRowCheckInterval.get(null)) {
-        appCore.consentStore.cleanupClock.set(elapsedRealtime);
+      if (sinceLastCleanup > (Long) FlagRegistry.staleRowCheckInterval.get(null)) {
+        appCore.consentStore.appIdStore.set(elapsedRealtime);
         ensureInitialized();
         assertStarted();
         if (databaseExists()) {
           SQLiteDatabase db = openDatabase();
           String[] args = new String[2];
           args[0] = String.valueOf(System.currentTimeMillis());
-          args[1] = String.valueOf(((Long) ConfigFlags.staleRowThreshold.get(null)).longValue());
+          args[1] = String.valueOf(((Long) FlagRegistry.staleRowThreshold.get(null)).longValue());
           int delete = db.delete(gi.f("", ""), gi.f("", ""), args);
           if (delete > 0) {
             ServiceLogger serviceLogger = measurementService.logger;
@@ -315,7 +315,7 @@ public final class MeasurementStore extends StartableComponent {
         if (false) {
           throw (IOException) null;
         }
-        metadata = (com.google.android.gms.internal.measurement.v3_2) ((com.google.android.gms.internal.measurement.u3_2) MeasurementConverter.mergeFromBytes(
+        metadata = (com.google.android.gms.internal.measurement.v3_2) ((com.google.android.gms.internal.measurement.u3_2) DataStore.mergeFromBytes(
             com.google.android.gms.internal.measurement.v3_2.G1(), blob)).f();
       } catch (IOException e) {
         ServiceLogger serviceLogger = measurementService.logger;
@@ -352,7 +352,7 @@ public final class MeasurementStore extends StartableComponent {
             if (false) {
               throw (IOException) null;
             }
-            builder = (com.google.android.gms.internal.measurement.k3_2) MeasurementConverter.mergeFromBytes(
+            builder = (com.google.android.gms.internal.measurement.k3_2) DataStore.mergeFromBytes(
                 com.google.android.gms.internal.measurement.l3_2.w(), eventBlob);
           } catch (IOException e) {
             ServiceLogger serviceLogger = measurementService.logger;
@@ -451,10 +451,10 @@ public final class MeasurementStore extends StartableComponent {
       appMetadata2.setDailyConversionsCount(cursor.getLong(14));
       appMetadata2.setConfigFetchedTime(cursor.getLong(15));
       long failedFetchTime = cursor.getLong(16);
-      Scheduler scheduler = owner.scheduler;
+      TaskExecutor scheduler = owner.scheduler;
       MeasurementService.requireInitialized(scheduler);
       scheduler.checkOnWorkerThread();
-      appMetadata2.dirty |= appMetadata2.failedConfigFetchTime != failedFetchTime;
+      appMetadata2.changed |= appMetadata2.failedConfigFetchTime != failedFetchTime;
       appMetadata2.failedConfigFetchTime = failedFetchTime;
       appMetadata2.setAppVersionInt(cursor.isNull(17) ? -2147483648L : cursor.getInt(17));
       appMetadata2.setFirebaseInstanceId(cursor.getString(18));
@@ -465,7 +465,7 @@ public final class MeasurementStore extends StartableComponent {
       scheduler = owner.scheduler;
       MeasurementService.requireInitialized(scheduler);
       scheduler.checkOnWorkerThread();
-      appMetadata2.dirty |= appMetadata2.adIdReportingEnabled != adIdReporting;
+      appMetadata2.changed |= appMetadata2.adIdReportingEnabled != adIdReporting;
       appMetadata2.adIdReportingEnabled = adIdReporting;
       appMetadata2.setAdMobAppId(cursor.getString(24));
       appMetadata2.setDynamiteVersion(cursor.isNull(25) ? 0L : cursor.getLong(25));
@@ -473,46 +473,46 @@ public final class MeasurementStore extends StartableComponent {
         appMetadata2.setSafelistedEvents(Arrays.asList(cursor.getString(26).split(gi.f("", ""), -1)));
       }
       vc_2.c();
-      if (measurementService.deviceInfo.isEnabled(packageName, ConfigFlags.readSessionTokenForApp)
-          || measurementService.deviceInfo.isEnabled(null, ConfigFlags.readSessionToken)) {
+      if (measurementService.deviceInfo.isEnabled(packageName, FlagRegistry.readSessionTokenForApp)
+          || measurementService.deviceInfo.isEnabled(null, FlagRegistry.readSessionToken)) {
         String token = cursor.getString(28);
         scheduler = owner.scheduler;
         MeasurementService.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        appMetadata2.dirty |= !ObjectCompat.equal(appMetadata2.sessionStitchingToken, token);
+        appMetadata2.changed |= !ObjectUtils.equal(appMetadata2.sessionStitchingToken, token);
         appMetadata2.sessionStitchingToken = token;
       }
       ((fd_2) ed_2.b.a.a_6()).a();
-      if (measurementService.deviceInfo.isEnabled(null, ConfigFlags.readSgtmUploadEnabled)) {
+      if (measurementService.deviceInfo.isEnabled(null, FlagRegistry.readSgtmUploadEnabled)) {
         boolean sgtmUpload = !cursor.isNull(29) && cursor.getInt(29) != 0;
         scheduler = owner.scheduler;
         MeasurementService.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        appMetadata2.dirty |= appMetadata2.sgtmUploadEnabled != sgtmUpload;
+        appMetadata2.changed |= appMetadata2.sgtmUploadEnabled != sgtmUpload;
         appMetadata2.sgtmUploadEnabled = sgtmUpload;
       }
       zb_2.b();
-      if (measurementService.deviceInfo.isEnabled(null, ConfigFlags.readTargetOsVersion)) {
+      if (measurementService.deviceInfo.isEnabled(null, FlagRegistry.readTargetOsVersion)) {
         long targetOsVersion = cursor.getLong(30);
         scheduler = owner.scheduler;
         MeasurementService.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        appMetadata2.dirty |= appMetadata2.targetOsVersion != targetOsVersion;
+        appMetadata2.changed |= appMetadata2.targetOsVersion != targetOsVersion;
         appMetadata2.targetOsVersion = targetOsVersion;
       }
-      if (measurementService.deviceInfo.isEnabled(null, ConfigFlags.readSyncTimestamp)) {
+      if (measurementService.deviceInfo.isEnabled(null, FlagRegistry.readSyncTimestamp)) {
         long syncTimestamp = cursor.getLong(31);
         scheduler = owner.scheduler;
         MeasurementService.requireInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        appMetadata2.dirty |= appMetadata2.syncTimestamp != syncTimestamp;
+        appMetadata2.changed |= appMetadata2.syncTimestamp != syncTimestamp;
         appMetadata2.syncTimestamp = syncTimestamp;
       }
       scheduler = owner.scheduler;
       MeasurementService.requireInitialized(scheduler);
       scheduler.checkOnWorkerThread();
       // freshly loaded values are not pending a write
-      appMetadata2.dirty = false;
+      appMetadata2.changed = false;
       if (cursor.moveToNext()) {
         ServiceLogger serviceLogger = measurementService.logger;
         MeasurementService.requireInitialized(serviceLogger);
@@ -542,7 +542,7 @@ public final class MeasurementStore extends StartableComponent {
     contentValues.put(gi.f("", ""), appMetadata.getGmpAppId());
     String deviceIdKey = gi.f("", "");
     MeasurementService owner = appMetadata.context;
-    Scheduler scheduler = owner.scheduler;
+    TaskExecutor scheduler = owner.scheduler;
     MeasurementService.requireInitialized(scheduler);
     scheduler.checkOnWorkerThread();
     contentValues.put(deviceIdKey, appMetadata.resettableDeviceIdHash);
@@ -668,7 +668,7 @@ public final class MeasurementStore extends StartableComponent {
       }
     }
     ((pa_2) oa_2.b.a.a_6()).a();
-    if (measurementService.deviceInfo.isEnabled(null, ConfigFlags.clearUnsetColumn) && !contentValues.containsKey(gi.f("", ""))) {
+    if (measurementService.deviceInfo.isEnabled(null, FlagRegistry.clearUnsetColumn) && !contentValues.containsKey(gi.f("", ""))) {
       contentValues.put(gi.f("", ""), (String) null);
     }
     try {
@@ -705,7 +705,7 @@ public final class MeasurementStore extends StartableComponent {
   }
 
   public final List queryConditionalProperties(String selection, String[] selectionArgs) {
-    AppCore appCore = this.parent;
+    EventUploader appCore = this.parent;
     MeasurementService measurementService = (MeasurementService) service;
     ensureInitialized();
     assertStarted();
@@ -736,19 +736,19 @@ public final class MeasurementStore extends StartableComponent {
         boolean active = cursor.getInt(4) != 0;
         String triggerEventName = cursor.getString(5);
         long triggerTimeout = cursor.getLong(6);
-        MeasurementConverter converter = appCore.converter;
-        MeasurementConverter converter2 = appCore.converter;
-        AppCore.requireValidRecord(converter);
+        DataStore converter = appCore.converter;
+        DataStore converter2 = appCore.converter;
+        EventUploader.requireValidRecord(converter);
         Parcelable.Creator<EventParcel> creator = EventParcel.CREATOR;
         EventParcel timedOutEvent = (EventParcel) converter.parseParcelable(cursor.getBlob(7), creator);
         long creationTimestamp = cursor.getLong(8);
-        AppCore.requireValidRecord(converter2);
+        EventUploader.requireValidRecord(converter2);
         EventParcel firedEvent = (EventParcel) converter2.parseParcelable(cursor.getBlob(9), creator);
         long triggeredTimestamp = cursor.getLong(10);
         long timeToLive = cursor.getLong(11);
-        AppCore.requireValidRecord(converter2);
+        EventUploader.requireValidRecord(converter2);
         EventParcel expiredEvent = (EventParcel) converter2.parseParcelable(cursor.getBlob(12), creator);
-        TypedValue2 property = new TypedValue2(triggeredTimestamp, value, name, origin);
+        UserAttribute property = new UserAttribute(triggeredTimestamp, value, name, origin);
         arrayList.add(new ConditionalUserProperty(appId, origin, property, creationTimestamp, active, triggerEventName, timedOutEvent,
             triggerTimeout, firedEvent, timeToLive, expiredEvent));
       } while (cursor.moveToNext());
@@ -766,7 +766,7 @@ public final class MeasurementStore extends StartableComponent {
   }
 
   public final ConditionalUserProperty loadConditionalProperty(String packageName, String eventName) {
-    AppCore appCore = this.parent;
+    EventUploader appCore = this.parent;
     MeasurementService measurementService = (MeasurementService) service;
     Preconditions.checkNotEmpty(packageName);
     Preconditions.checkNotEmpty(eventName);
@@ -788,19 +788,19 @@ public final class MeasurementStore extends StartableComponent {
       boolean active = cursor.getInt(2) != 0;
       String triggerEventName = cursor.getString(3);
       long triggerTimeout = cursor.getLong(4);
-      MeasurementConverter converter = appCore.converter;
-      MeasurementConverter converter2 = appCore.converter;
-      AppCore.requireValidRecord(converter);
+      DataStore converter = appCore.converter;
+      DataStore converter2 = appCore.converter;
+      EventUploader.requireValidRecord(converter);
       Parcelable.Creator<EventParcel> creator = EventParcel.CREATOR;
       EventParcel timedOutEvent = (EventParcel) converter.parseParcelable(cursor.getBlob(5), creator);
       long creationTimestamp = cursor.getLong(6);
-      AppCore.requireValidRecord(converter2);
+      EventUploader.requireValidRecord(converter2);
       EventParcel firedEvent = (EventParcel) converter2.parseParcelable(cursor.getBlob(7), creator);
       long triggeredTimestamp = cursor.getLong(8);
       long timeToLive = cursor.getLong(9);
-      AppCore.requireValidRecord(converter2);
+      EventUploader.requireValidRecord(converter2);
       EventParcel expiredEvent = (EventParcel) converter2.parseParcelable(cursor.getBlob(10), creator);
-      TypedValue2 property = new TypedValue2(triggeredTimestamp, value, eventName, origin);
+      UserAttribute property = new UserAttribute(triggeredTimestamp, value, eventName, origin);
       ConditionalUserProperty conditionalUserProperty = new ConditionalUserProperty(packageName, origin, property, creationTimestamp, active,
           triggerEventName, timedOutEvent, triggerTimeout, firedEvent, timeToLive, expiredEvent);
       if (cursor.moveToNext()) {
@@ -875,7 +875,7 @@ public final class MeasurementStore extends StartableComponent {
     contentValues.put(gi.f("", ""), origin);
     String name = userProperty.triggeredEvent.name;
     contentValues.put(gi.f("", ""), name);
-    Object value = userProperty.triggeredEvent.getValue();
+    Object value = userProperty.value.getValue();
     Preconditions.checkNotNull(value);
     gi.f("", "");
     putValue(contentValues, value);
@@ -893,7 +893,7 @@ public final class MeasurementStore extends StartableComponent {
     contentValues.put(gi.f("", ""), creationTimestamp);
     EventParamHelper helper2 = measurementService.featureFlags;
     MeasurementService.requireActive(helper2);
-    byte[] firedEvent = EventParamHelper.marshall(userProperty.firedEvent);
+    byte[] firedEvent = EventParamHelper.marshall(userProperty.triggeredEvent);
     contentValues.put(gi.f("", ""), firedEvent);
     Long triggeredTimestamp = userProperty.triggeredEvent.timestamp;
     contentValues.put(gi.f("", ""), triggeredTimestamp);
@@ -1234,7 +1234,7 @@ public final class MeasurementStore extends StartableComponent {
     if (loadUserAttribute == null) {
       if (EventParamHelper.isInternalName(name)) {
         String[] strArr = {appId};
-        if (queryCount(gi.f("", ""), strArr) >= measurementService.deviceInfo.getBoundedInt(appId, ConfigFlags.maxUserProperties, 25, 100)) {
+        if (queryCount(gi.f("", ""), strArr) >= measurementService.deviceInfo.getBoundedInt(appId, FlagRegistry.maxUserProperties, 25, 100)) {
           return false;
         }
       } else if (!gi.f("", "").equals(name)) {
@@ -1349,5 +1349,14 @@ public final class MeasurementStore extends StartableComponent {
 
   public final Counters incrementCounters(long day, String appId, boolean incrementC, boolean incrementE) {
     return updateCounters(day, appId, 1L, false, false, incrementC, false, incrementE);
+  }
+
+  // the same query under the name other files call it by
+  public final List queryFilteredAttributes(String appId, String origin, String prefix) {
+    return queryUserAttributesFiltered(appId, origin, prefix);
+  }
+
+  public final SQLiteDatabase getDatabase() {
+    return openDatabase();
   }
 }

@@ -8,7 +8,7 @@ public final class NamedTimestamp {
     public final String name;
     public final long timestampMillis;
 
-    public NamedTimestamp(AppCore core, String str) {
+    public NamedTimestamp(EventUploader core, String str) {
         name = str;
         ((Clock2) core.getAppMetadata()).getClass();
         timestampMillis = SystemClock.elapsedRealtime();

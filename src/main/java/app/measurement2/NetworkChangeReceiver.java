@@ -42,7 +42,7 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
         ServiceLogger logger = uploader.getLogger();
         logger.verbosePlain.logArg(action, gi.f("", ""));
         if (gi.f("", "").equals(action)) {
-            NetworkStateChecker statusChecker = uploader.config;
+            NetworkStateChecker statusChecker = uploader.networkChecker;
             EventUploader.requireValidRecord(statusChecker);
             boolean isNetworkConnected = statusChecker.isNetworkConnected();
             if (this.connected != isNetworkConnected) {

@@ -27,6 +27,6 @@ public final class NetworkStateChecker extends StartableComponent {
     }
 
     @Override
-    public final void onInitialize() {
+    public final void onStart() {
     }
 }

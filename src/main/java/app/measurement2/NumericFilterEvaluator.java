@@ -83,11 +83,11 @@ public final class NumericFilterEvaluator extends FilterClause {
                 ServiceLogger logger5 = ((MeasurementService) serviceContext.b).logger;
                 MeasurementService.requireComponent(logger5);
                 logger5.warnPlain.logArg(((MeasurementService) serviceContext.b).registry.formatUserProperty(e4VarA.x()), gi.f("", ""));
-            } else if (MeasurementConverter.isNumeric(e4VarA.y())) {
+            } else if (DataStore.isNumeric(e4VarA.y())) {
                 String strY2 = e4VarA.y();
                 com.google.android.gms.internal.measurement.m2_2 m2VarU3 = this.config.t().u();
                 Boolean bool = null;
-                if (MeasurementConverter.isNumeric(strY2)) {
+                if (DataStore.isNumeric(strY2)) {
                     try {
                         bool = matchNumeric(new BigDecimal(strY2), m2VarU3, 0.0d);
                     } catch (NumberFormatException unused3) {
@@ -116,7 +116,7 @@ public final class NumericFilterEvaluator extends FilterClause {
                 return true;
             }
             if (!z || this.config.y()) {
-                this.matchResult = boolApplyNegation;
+                this.upperBoundResult = boolApplyNegation;
             }
             if (boolApplyNegation.booleanValue() && z2 && e4VarA.J()) {
                 long jU = e4VarA.u();
@@ -136,7 +136,7 @@ public final class NumericFilterEvaluator extends FilterClause {
         }
         ServiceLogger logger9 = ((MeasurementService) serviceContext.b).logger;
         MeasurementService.requireComponent(logger9);
-        logger9.verbosePlain.logArgs(this.filterId, this.config.B() ? Integer.valueOf(this.config.s()) : null, gi.f("", ""));
+        logger9.verbosePlain.logArgs(this.filterType, this.config.B() ? Integer.valueOf(this.config.s()) : null, gi.f("", ""));
         return true;
     }
 }

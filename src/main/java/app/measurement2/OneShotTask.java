@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.gi;
 public abstract class OneShotTask extends SchedulerComponent {
     public boolean started;
 
-    public OneShotTask(AppComponent appComponent) {
+    public OneShotTask(MeasurementService appComponent) {
         super(appComponent);
-        ((AppComponent) this.component).incrementCount();
+        ((MeasurementService) this.component).incrementCount();
     }
 
     public final void checkStarted() {
@@ -24,11 +24,40 @@ public abstract class OneShotTask extends SchedulerComponent {
         }
         boolean bl = this.startInternal();
         if (!bl) {
-            ((AppComponent) this.component).counter.incrementAndGet();
+            ((MeasurementService) this.component).counter.incrementAndGet();
             this.started = true;
         }
     }
 
     // Subclass hook; returning false counts the task and marks it as started.
     public abstract boolean startInternal();
+
+    // ---- the same steps under the names other files call them by ----
+    public final void initialize() {
+        start();
+    }
+
+    public final void checkInitialized() {
+        checkStarted();
+    }
+
+    public final void assertInitialized() {
+        checkStarted();
+    }
+
+    public final void ensureInitialized() {
+        checkStarted();
+    }
+
+    public final void onStart() {
+        checkStarted();
+    }
+
+    public final void l() {
+        checkStarted();
+    }
+
+    public final void prepare() {
+        k();
+    }
 }

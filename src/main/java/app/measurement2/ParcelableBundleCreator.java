@@ -8,19 +8,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ParcelableBundleCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = SafeParcelReader.o(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
 
         while (parcel.dataPosition() < i) {
             int j = parcel.readInt();
             char c = (char) j;
             if (c != '\002') {
-                SafeParcelReader.n(parcel, j);
+                SafeParcelReader.skipUnknownField(parcel, j);
             } else
-                bundle = SafeParcelReader.a(parcel, j);
+                bundle = SafeParcelReader.createBundle(parcel, j);
         }
 
-        SafeParcelReader.h(parcel, i);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new BundleWrapper(bundle);
     }
 

@@ -33,4 +33,13 @@ public final class PersistedLongValue {
 
         return value;
     }
+
+    // ---- the same value under the names other files use ----
+    public final long get() {
+        return getValue();
+    }
+
+    public final void set(long value) {
+        setValue(value);
+    }
 }

@@ -4,12 +4,12 @@ import java.util.concurrent.Callable;
 
 /** Runs a filtered query against the measurement store. */
 public final class QueryTask implements Callable {
-  public final QueryOwner owner;
+  public final MeasurementServiceImpl owner;
   public final String key;
   public final String value;
   public final String tag;
 
-  public QueryTask(QueryOwner owner, String key, String value, String tag) {
+  public QueryTask(MeasurementServiceImpl owner, String key, String value, String tag) {
     this.owner = owner;
     this.key = key;
     this.value = value;
@@ -18,10 +18,10 @@ public final class QueryTask implements Callable {
 
   @Override
   public final Object call() {
-    QueryOwner manager = owner;
+    MeasurementServiceImpl manager = owner;
     manager.serviceContext.ensureReady();
-    MeasurementStore store = manager.serviceContext.store;
-    ServiceContext.requireStore(store);
+    MeasurementStore store = manager.serviceContext.database;
+    EventUploader.requireStore(store);
     String key = this.key;
     String value = this.value;
     String tag = this.tag;

@@ -22,7 +22,7 @@ public final class RawEvent {
     }
 
     public final EventParcel toRecord() {
-        return new EventParcel(this.name, new ParcelableBundle(new Bundle(this.params)), this.origin, this.timestamp);
+        return new EventParcel(this.name, new BundleWrapper(new Bundle(this.params)), this.origin, this.timestamp);
     }
 
     @Override

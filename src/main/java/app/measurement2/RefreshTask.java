@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.ab_2;
 public final class RefreshTask extends DelayedTask {
     public final SessionTimer scheduler;
 
-    public RefreshTask(SessionTimer sessionTimer, AppComponent appComponent) {
+    public RefreshTask(SessionTimer sessionTimer, MeasurementService appComponent) {
         super(appComponent);
         this.scheduler = sessionTimer;
     }
@@ -19,7 +19,7 @@ public final class RefreshTask extends DelayedTask {
         ab_2 appHolder = timer.appHolder;
         timer.shouldUpload(SystemClock.elapsedRealtime(), false, false);
         Object component = appHolder.b;
-        LifecycleMonitor lifecycle = ((AppComponent) component).getLifecycle();
+        EventTimer lifecycle = ((MeasurementService) component).getLifecycle();
         lifecycle.flushTimers(SystemClock.elapsedRealtime());
     }
 }

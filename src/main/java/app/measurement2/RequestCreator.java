@@ -18,7 +18,7 @@ public final class RequestCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int o = SafeParcelReader.o(parcel);
+        int o = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         BundleWrapper bundleWrapper = null;
         String str2 = null;
@@ -27,18 +27,18 @@ public final class RequestCreator implements Parcelable.Creator {
             int i = parcel.readInt();
             char c = (char) i;
             if (c == 2) {
-                str = SafeParcelReader.d(parcel, i);
+                str = SafeParcelReader.createString(parcel, i);
             } else if (c == 3) {
-                bundleWrapper = SafeParcelReader.c(parcel, i, BundleWrapper.CREATOR);
+                bundleWrapper = SafeParcelReader.createParcelable(parcel, i, BundleWrapper.CREATOR);
             } else if (c == 4) {
-                str2 = SafeParcelReader.d(parcel, i);
+                str2 = SafeParcelReader.createString(parcel, i);
             } else if (c != 5) {
-                SafeParcelReader.n(parcel, i);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                j = SafeParcelReader.l(parcel, i);
+                j = SafeParcelReader.readLong(parcel, i);
             }
         }
-        SafeParcelReader.h(parcel, o);
+        SafeParcelReader.ensureAtEnd(parcel, o);
         return new EventParcel(str, bundleWrapper, str2, j);
     }
 

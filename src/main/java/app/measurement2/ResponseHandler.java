@@ -31,8 +31,8 @@ public final class ResponseHandler implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementService service = (MeasurementService) this.source.listener.owner;
-        LinkHandler linkHandler = service.linkHandler;
+        MeasurementService service = (MeasurementService) this.source.owner.b;
+        EventParamHelper linkHandler = service.linkHandler;
         int code = this.code;
         Exception error = this.error;
         ServiceLogger logger = service.logger;

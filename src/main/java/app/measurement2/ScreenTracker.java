@@ -1,17 +1,19 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import app.ads2.MeasurementTask;
+import app.ads2.MultiTaskRunnable;
 
 import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 // Keeps track of the current and previous screens.
-public final class ScreenTracker extends BaseMeasurementHelper {
+public final class ScreenTracker extends OneShotTask {
     public final ConcurrentHashMap screenInfoByActivity = new ConcurrentHashMap();
     public ActivityRecord lastScreen, fallbackScreen;
     public volatile ActivityRecord currentScreen;
@@ -52,7 +54,7 @@ public final class ScreenTracker extends BaseMeasurementHelper {
 
             if (needsEndTimer) {
                 // Adds the time since the last recorded event to the bundle
-                Scheduler scheduler = measurementservice.clientService;
+                MeasurementBaseComponent scheduler = measurementservice.clientService;
                 MeasurementService.checkHelper(scheduler);
                 SessionTimer sessionTimer = scheduler.appCallbacks;
 
@@ -87,7 +89,7 @@ public final class ScreenTracker extends BaseMeasurementHelper {
         UploadManager uploadmanager = measurementservice.getSessionManager();
         uploadmanager.checkThread();
         uploadmanager.checkInitialized();
-        uploadmanager.enqueueTask(new MeasurementTask(uploadmanager, newScreen, 12));
+        uploadmanager.enqueueTask(new MultiTaskRunnable(uploadmanager, newScreen, 12));
     }
 
     public final void closeScreen(ActivityRecord r, boolean flag, long durationMs) {
@@ -99,7 +101,7 @@ public final class ScreenTracker extends BaseMeasurementHelper {
         boolean flush = r != null && r.pendingFlush;
 
 
-        Scheduler sched = measurementservice.clientService;
+        MeasurementBaseComponent sched = measurementservice.clientService;
         MeasurementService.checkHelper(sched);
         // The flag is cleared only once the timer accepted it
         if (sched.appCallbacks.shouldUpload(durationMs, flush, flag) && r != null)
@@ -128,7 +130,7 @@ public final class ScreenTracker extends BaseMeasurementHelper {
      * @return the override screen if one is set, else the activity's record
      */
     public final ActivityRecord getScreenInfo(Activity activity) {
-        u6.l_2.h(activity);
+        Preconditions.checkNotNull(activity);
         ActivityRecord r = (ActivityRecord) screenInfoByActivity.get(activity);
         if (r == null) {
             gi.f("", "");
@@ -210,7 +212,12 @@ public final class ScreenTracker extends BaseMeasurementHelper {
     }
 
     @Override
-    public final boolean onInitialize() {
+    public final boolean startInternal() {
         return false;
+    }
+
+    // ---- the same step under the name other files call it by ----
+    public final void onActivityCreated(Activity activity, Bundle savedState) {
+        restoreScreenState(activity, savedState);
     }
 }

@@ -19,8 +19,8 @@ public final class ServiceCallable implements Callable {
     public final Object call() {
         MeasurementServiceImpl emulatorbridge = this.service;
         emulatorbridge.serviceContext.ensureReady();
-        MeasurementStore store = emulatorbridge.serviceContext.store;
-        AppCore.requireValidRecord(store);
+        MeasurementStore store = emulatorbridge.serviceContext.database;
+        EventUploader.requireValidRecord(store);
         return store.queryFilteredAttributes(this.appId, this.name, this.token);
     }
 }

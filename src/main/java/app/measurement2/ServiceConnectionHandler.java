@@ -21,11 +21,11 @@ import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.jg;
 import com.google.android.gms.internal.ads.ub_2;
 
-public final class ServiceConnectionHandler implements ServiceConnection, GmsClient.ConnectionCallbacks, GmsClient.OnConnectionFailedListener {
-    public final MeasurementServiceClient host;
+public final class ServiceConnectionHandler implements ServiceConnection, GmsClient.ConnectionCallbacks, GmsClient.ConnectionFailedListener {
+    public final UploadManager host;
     public volatile ServiceConnector service;
     public volatile boolean connecting;
-    public ServiceConnectionHandler(MeasurementServiceClient host) {
+    public ServiceConnectionHandler(UploadManager host) {
         this.host= host;
     }
 
@@ -39,7 +39,7 @@ public final class ServiceConnectionHandler implements ServiceConnection, GmsCli
         serviceLogger.debugPlain.log(s);
         TaskExecutor taskExecutor=((MeasurementService)host.b).executor;
         MeasurementService.requireComponent(taskExecutor);
-        taskExecutor.post(new DispatchRunnable(15,this));
+        taskExecutor.post(new ub_2(15,this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ServiceConnectionHandler implements ServiceConnection, GmsCli
 
                 TaskExecutor taskExecutor=((MeasurementService)host.b).executor;
                 MeasurementService.requireComponent(taskExecutor);
-                taskExecutor.post(new SignalCallback(this, service,11));
+                taskExecutor.post(new ub_2(this, service,11));
 
             } catch (DeadObjectException | IllegalStateException e) {
                 this.service = null;
@@ -100,7 +100,7 @@ public final class ServiceConnectionHandler implements ServiceConnection, GmsCli
                 try {
                     ConnectionTracker instance = ConnectionTracker.getInstance();
                     Context context =  ((MeasurementService)this.host.b).context;
-                    MeasurementServiceClient client=this.host;
+                    UploadManager client=this.host;
                     instance.unbindService(context, client.connection);
                 } catch (IllegalArgumentException e2) {
                 }
@@ -129,7 +129,7 @@ public final class ServiceConnectionHandler implements ServiceConnection, GmsCli
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         Preconditions.checkMainThread(gi.f("", ""));
         ServiceLogger serviceLogger=((MeasurementService) this.host.b).logger;
-        ServiceLogger x = ((serviceLogger==null || !serviceLogger.c)?null:serviceLogger);
+        ServiceLogger x = ((serviceLogger==null || !serviceLogger.started)?null:serviceLogger);
         if(x!=null) {
             String message = gi.f("", "");
             x.warnPlain.logWithValue(connectionResult, message);

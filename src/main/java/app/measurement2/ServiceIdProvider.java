@@ -13,7 +13,7 @@ public final class ServiceIdProvider implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        List registry = ExperimentFlags.registry;
+        List registry = FlagRegistry.registry;
         return ((id_2) hd_2.b.a.a_6()).a();
     }
 }

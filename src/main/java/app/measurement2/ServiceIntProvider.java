@@ -12,7 +12,7 @@ public final class ServiceIntProvider implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        List registry = ExperimentFlags.registry;
+        List registry = FlagRegistry.registry;
         return (int) ia_2.b.a_6().h();
     }
 }

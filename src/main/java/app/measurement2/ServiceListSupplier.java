@@ -10,7 +10,7 @@ public final class ServiceListSupplier implements ConfigSupplier {
 
     @Override
     public final Object get() {
-        List allFlags = ExperimentFlags.allFlags;
+        List allFlags = FlagRegistry.allFlags;
         return ((ga_2) fa_2.b.a.a_6()).a();
     }
 }

@@ -3,7 +3,7 @@ package app.measurement2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.bind.Checks;
+import app.bind.Preconditions;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.measurement.eb;
@@ -18,6 +18,12 @@ public final class ServiceLogger extends InitializableComponent {
     public final LogCall infoPlain;
     public final LogCall debugPlain;
     public final LogCall verbosePlain;
+    // the same log levels under the names other files use
+    public final LogCall debug;
+    public final LogCall error;
+    public final LogCall errorSql;
+    public final LogCall warnSecondary;
+    public final LogCall warnTertiary;
 
     public ServiceLogger(MeasurementService host) {
         super(host);
@@ -31,6 +37,19 @@ public final class ServiceLogger extends InitializableComponent {
         this.infoPlain = new LogCall(this, 4, false, false);
         this.debugPlain = new LogCall(this, 3, false, false);
         this.verbosePlain = new LogCall(this, 2, false, false);
+        this.debug = debugPlain;
+        this.error = errorPlain;
+        this.errorSql = errorPlain;
+        this.warnSecondary = warnSuppressed;
+        this.warnTertiary = warnFlagged;
+    }
+
+    public static StringHolder wrapAppId(String value) {
+        return wrapSensitive(value);
+    }
+
+    public final LogCall errorLog() {
+        return errorPlain;
     }
 
     public static StringHolder wrapSensitive(String value) {
@@ -129,7 +148,7 @@ public final class ServiceLogger extends InitializableComponent {
                     tag = gi.f("", "");
                 }
             }
-            Checks.notNull(tag);
+            Preconditions.checkNotNull(tag);
             return tag;
         }
     }
@@ -141,7 +160,7 @@ public final class ServiceLogger extends InitializableComponent {
         }
 
         if (service || priority < 5) return;
-        Checks.notNull(template);
+        Preconditions.checkNotNull(template);
 
         TaskExecutor exec = ((MeasurementService) host).executor;
         if (exec == null) {

@@ -1,7 +1,7 @@
 package app.measurement2;
 
 import app.bind.Preconditions;
-import app.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.internal.ads.gi;
 
@@ -16,18 +16,18 @@ public final class SessionEndTask implements Runnable {
         owner.k();
         String key = this.key;
         Preconditions.checkNotEmpty(key);
-        CompactMap pendingCounters = owner.pendingCounters;
+        ArrayMap pendingCounters = owner.pendingCounters;
         Integer ctr = (Integer) pendingCounters.getOrDefault(key, null);
         Object component = owner.b;
         if (ctr != null) {
             MeasurementService service = (MeasurementService) component;
             ScreenTracker tracker = service.activityTracker;
             MeasurementService.checkInitialized(tracker);
-            CachedConfig screen = tracker.getCurrentScreen(false);
+            ActivityRecord screen = tracker.getCurrentScreen(false);
             int i = ctr.intValue() - 1;
             if (i == 0) {
                 pendingCounters.remove(key);
-                CompactMap timers = owner.timers;
+                ArrayMap timers = owner.timers;
                 Long startTime = (Long) timers.getOrDefault(key, null);
                 ServiceLogger logger = service.logger;
                 long endTime = time;

@@ -114,4 +114,13 @@ public final class SessionManager {
             }
         }
     }
+
+    // ---- the same steps under the names other files call them by ----
+    public final void cancel() {
+        checkSessionTimeout();
+    }
+
+    public final void schedule(boolean z, long j) {
+        onForeground(z, j);
+    }
 }

@@ -15,10 +15,13 @@ public final class SessionTimer {
 
     public final MeasurementBaseComponent appHolder;
     public final RefreshTask uploadTask;
+    // the upload task's runnable under the name other files read it by
+    public final Runnable supplier;
 
     public SessionTimer(MeasurementBaseComponent appHolder) {
         this.appHolder = appHolder;
         uploadTask = new RefreshTask(this, (MeasurementService) appHolder.service);
+        supplier = uploadTask.runnable;
         ((MeasurementService) appHolder.service).clock.getClass();
         lastEventTime = lastUploadTime = SystemClock.elapsedRealtime();
     }
@@ -63,11 +66,11 @@ public final class SessionTimer {
             params.putLong(gi.f("",""), sinceLastUploadTime);
             boolean screenFlag = !((MeasurementService) holder.service).deviceInfo.isEnabled();
 
-            ActivityTracker activityTracker = ((MeasurementService) holder.service).activityTracker;
+            ScreenTracker activityTracker = ((MeasurementService) holder.service).activityTracker;
             MeasurementService.requireReady(activityTracker);
             EventParamHelper.copyUserAttribute(activityTracker.getCurrentScreen(screenFlag), params, true);
             if (!isFirstEvent) {
-                ScreenTracker screenTracker = ((MeasurementService) holder.service).screenTracker;
+                EventController screenTracker = ((MeasurementService) holder.service).screenTracker;
                 MeasurementService.requireReady(screenTracker);
                 screenTracker.logEventNow(gi.f("", ""), gi.f("", ""), params);
             }
@@ -78,5 +81,10 @@ public final class SessionTimer {
             postTimer.schedule((long) 3600000);
             return true;
         }
+    }
+
+    // ---- the same step under the name other files call it by ----
+    public final boolean recordEngagement(long now, boolean firstSession, boolean isFirstEvent) {
+        return shouldUpload(now, firstSession, isFirstEvent);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class SettingsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int headerPosition = SafeParcelReader.o(parcel);
+    int headerPosition = SafeParcelReader.validateObjectHeader(parcel);
     String packageName = null;
     String string3 = null;
     String publicAppInstanceId = null;
@@ -41,95 +41,95 @@ public final class SettingsCreator implements Parcelable.Creator {
       int param = parcel.readInt();
       switch ((char) param) {
         case '\u0002':
-          packageName = SafeParcelReader.d(parcel, param);
+          packageName = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0003':
-          string3 = SafeParcelReader.d(parcel, param);
+          string3 = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0004':
-          publicAppInstanceId = SafeParcelReader.d(parcel, param);
+          publicAppInstanceId = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0005':
-          firebaseInstanceId = SafeParcelReader.d(parcel, param);
+          firebaseInstanceId = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0006':
-          gmpAppId = SafeParcelReader.l(parcel, param);
+          gmpAppId = SafeParcelReader.readLong(parcel, param);
           break;
         case '\u0007':
-          byteOffset2 = SafeParcelReader.l(parcel, param);
+          byteOffset2 = SafeParcelReader.readLong(parcel, param);
           break;
         case '\b':
-          string8 = SafeParcelReader.d(parcel, param);
+          string8 = SafeParcelReader.createString(parcel, param);
           break;
         case '\t':
-          flag9 = SafeParcelReader.i(parcel, param);
+          flag9 = SafeParcelReader.readBoolean(parcel, param);
           break;
         case '\n':
-          flag10 = SafeParcelReader.i(parcel, param);
+          flag10 = SafeParcelReader.readBoolean(parcel, param);
           break;
         case '\u000b':
-          clientInstallTime = SafeParcelReader.l(parcel, param);
+          clientInstallTime = SafeParcelReader.readLong(parcel, param);
           break;
         case '\f':
-          string12 = SafeParcelReader.d(parcel, param);
+          string12 = SafeParcelReader.createString(parcel, param);
           break;
         case '\r':
-          dateOfBirth = SafeParcelReader.l(parcel, param);
+          dateOfBirth = SafeParcelReader.readLong(parcel, param);
           break;
         case '\u000e':
-          long14 = SafeParcelReader.l(parcel, param);
+          long14 = SafeParcelReader.readLong(parcel, param);
           break;
         case '\u000f':
-          gender = SafeParcelReader.k(parcel, param);
+          gender = SafeParcelReader.readInt(parcel, param);
           break;
         case '\u0010':
-          flag16 = SafeParcelReader.i(parcel, param);
+          flag16 = SafeParcelReader.readBoolean(parcel, param);
           break;
         case '\u0012':
-          flag18 = SafeParcelReader.i(parcel, param);
+          flag18 = SafeParcelReader.readBoolean(parcel, param);
           break;
         case '\u0013':
-          ownerPackageName = SafeParcelReader.d(parcel, param);
+          ownerPackageName = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0015':
-          int n = SafeParcelReader.m(parcel, param);
+          int n = SafeParcelReader.readSize(parcel, param);
           if (n == 0) {
             multiprocessFetchConfig = null;
           } else {
-            SafeParcelReader.p(parcel, n, 4);
+            if (n != 4) throw new SafeParcelReader.ParseException("", parcel);
             multiprocessFetchConfig = parcel.readInt() != 0 ? true : false;
           }
           break;
         case '\u0016':
-          dataCollectionDefaultEnabled = SafeParcelReader.l(parcel, param);
+          dataCollectionDefaultEnabled = SafeParcelReader.readLong(parcel, param);
           break;
         case '\u0017':
-          stringList = SafeParcelReader.f(parcel, param);
+          stringList = SafeParcelReader.createStringList(parcel, param);
           break;
         case '\u0018':
-          whitelistedAppIdsCsv = SafeParcelReader.d(parcel, param);
+          whitelistedAppIdsCsv = SafeParcelReader.createString(parcel, param);
           break;
         case '\u0019':
-          otherServicesEnabledDiagnosticsEnabled = SafeParcelReader.d(parcel, param);
+          otherServicesEnabledDiagnosticsEnabled = SafeParcelReader.createString(parcel, param);
           break;
         case '\u001a':
-          appId = SafeParcelReader.d(parcel, param);
+          appId = SafeParcelReader.createString(parcel, param);
           break;
         case '\u001b':
-          locale = SafeParcelReader.d(parcel, param);
+          locale = SafeParcelReader.createString(parcel, param);
           break;
         case '\u001c':
-          flag28 = SafeParcelReader.i(parcel, param);
+          flag28 = SafeParcelReader.readBoolean(parcel, param);
           break;
         case '\u001d':
-          long29 = SafeParcelReader.l(parcel, param);
+          long29 = SafeParcelReader.readLong(parcel, param);
           break;
         default:
-          SafeParcelReader.n(parcel, param);
+          SafeParcelReader.skipUnknownField(parcel, param);
           break;
       }
     }
-    SafeParcelReader.h(parcel, headerPosition);
+    SafeParcelReader.ensureAtEnd(parcel, headerPosition);
     return new AppMetadata(packageName, string3, publicAppInstanceId, firebaseInstanceId, gmpAppId, byteOffset2,
         string8, flag9, flag10, clientInstallTime, string12, dateOfBirth, long14, gender, flag16, flag18,
         ownerPackageName, multiprocessFetchConfig, dataCollectionDefaultEnabled, stringList,

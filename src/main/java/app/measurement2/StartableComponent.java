@@ -27,4 +27,29 @@ extends SubComponent {
     }
 
     public abstract void onStart();
+
+    // ---- the same check under the names other files call it by ----
+    public final void ensureInitialized() {
+        assertStarted();
+    }
+
+    public final void assertReady() {
+        assertStarted();
+    }
+
+    public final void assertOpen() {
+        assertStarted();
+    }
+
+    public final void checkInitialized() {
+        assertStarted();
+    }
+
+    public final void checkReady() {
+        assertStarted();
+    }
+
+    public final void l() {
+        assertStarted();
+    }
 }

@@ -9,7 +9,7 @@ public final class StringFlagProvider implements Supplier {
 
     @Override
     public final Object get() {
-        List list = ExperimentFlags.registry;
+        List list = FlagRegistry.registry;
         return ia_2.b.a_6().i();
     }
 }

@@ -29,4 +29,13 @@ public final class StringPreference {
         editor.apply();
         this.value = string;
     }
+
+    // ---- the same value under the names other files use ----
+    public final String get() {
+        return getValue();
+    }
+
+    public final void set(String value) {
+        setValue(value);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.bind.l_2;
+import app.bind.Preconditions;
 
 public final class TaskExecutor extends InitializableComponent {
     public TaskWorker backgroundThread;
@@ -114,7 +114,7 @@ public final class TaskExecutor extends InitializableComponent {
 
     public final void post(Runnable command) {
         this.ensureStarted();
-        l_2.h(command);
+        Preconditions.checkNotNull(command);
         this.enqueue(new PriorityTask(this, command, false, gi.f("", "")));
     }
 
@@ -138,5 +138,14 @@ public final class TaskExecutor extends InitializableComponent {
             }
 
         }
+    }
+
+    // ---- the same calls under the names other files use ----
+    public final PriorityTask submit(Callable callable) {
+        return submitCallable(callable);
+    }
+
+    public final void resetDependency() {
+        assertOnThread();
     }
 }

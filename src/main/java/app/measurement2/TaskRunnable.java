@@ -20,7 +20,7 @@ implements Runnable {
         String screenName = this.screenName;
         String key = this.key;
         if (key == null) {
-            AppCore core = ((MeasurementServiceImpl)this.target).serviceContext;
+            EventUploader core = ((MeasurementServiceImpl)this.target).serviceContext;
             core.getScheduler().resetDependency();
             String appId = core.appId;
             if (appId == null || appId.equals(screenName)) {
@@ -29,8 +29,8 @@ implements Runnable {
             }
             return;
         }
-        CachedConfig config = new CachedConfig((String)this.value, key, this.timestamp);
-        AppCore core = ((MeasurementServiceImpl)this.target).serviceContext;
+        ActivityRecord config = new ActivityRecord((String)this.value, key, this.timestamp);
+        EventUploader core = ((MeasurementServiceImpl)this.target).serviceContext;
         core.getScheduler().resetDependency();
         String appId = core.appId;
         if (appId != null) {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.BlockingQueue;
 
-import app.bind.l_2;
+import app.bind.Preconditions;
 
 public final class TaskWorker extends Thread {
     public final TaskExecutor executor;
@@ -19,7 +19,7 @@ public final class TaskWorker extends Thread {
         this.executor = executor;
         this.lock = new Object();
         this.terminated = false;
-        l_2.h(blockingQueue);
+        Preconditions.checkNotNull(blockingQueue);
         this.queue = blockingQueue;
         setName(name);
     }

@@ -1,5 +1,7 @@
 package app.measurement2;
 
+import app.bind.Preconditions;
+
 import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.ads.gi;
@@ -13,8 +15,8 @@ public final class TimestampStore {
 
     public TimestampStore(AppPrefs appprefs, long val) {
         owner = appprefs;
-        u6.l_2.e(gi.f("", ""));
-        u6.l_2.b(val > 0L);
+        Preconditions.checkNotEmpty(gi.f("", ""));
+        Preconditions.checkArgument(val > 0L);
         timestampKey = gi.f("", "");
         primaryKey = gi.f("", "");
         secondaryKey = gi.f("", "");

@@ -14,7 +14,7 @@ public final class TimestampTask implements Runnable {
     @Override
     public final void run() {
         MeasurementService service = (MeasurementService) owner.b;
-        MeasurementPreferences preferences = service.preferences;
+        AppPrefs preferences = service.preferences;
         MeasurementService.requireNonNull(preferences);
         preferences.sessionTimeout.setValue(timestamp);
         service = (MeasurementService) owner.b;

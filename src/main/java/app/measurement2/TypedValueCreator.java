@@ -29,7 +29,7 @@ public final class TypedValueCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int type = 0;
         String name = null;
         Long longValue = null;
@@ -43,56 +43,56 @@ public final class TypedValueCreator implements Parcelable.Creator {
             // The field id is held in the low 16 bits of the header
             switch ((char) readInt) {
                 case 1:
-                    type = SafeParcelReader.k(parcel, readInt);
+                    type = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    name = SafeParcelReader.d(parcel, readInt);
+                    name = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    timestamp = SafeParcelReader.l(parcel, readInt);
+                    timestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 4:
-                    int longSize = SafeParcelReader.m(parcel, readInt);
+                    int longSize = SafeParcelReader.readSize(parcel, readInt);
                     if (longSize == 0) {
                         longValue = null;
                         break;
                     } else {
-                        SafeParcelReader.p(parcel, longSize, 8);
+                        if (longSize != 8) throw new SafeParcelReader.ParseException("", parcel);
                         longValue = Long.valueOf(parcel.readLong());
                         break;
                     }
                 case 5:
-                    int floatSize = SafeParcelReader.m(parcel, readInt);
+                    int floatSize = SafeParcelReader.readSize(parcel, readInt);
                     if (floatSize == 0) {
                         floatValue = null;
                         break;
                     } else {
-                        SafeParcelReader.p(parcel, floatSize, 4);
+                        if (floatSize != 4) throw new SafeParcelReader.ParseException("", parcel);
                         floatValue = Float.valueOf(parcel.readFloat());
                         break;
                     }
                 case 6:
-                    stringValue = SafeParcelReader.d(parcel, readInt);
+                    stringValue = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    origin = SafeParcelReader.d(parcel, readInt);
+                    origin = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    int doubleSize = SafeParcelReader.m(parcel, readInt);
+                    int doubleSize = SafeParcelReader.readSize(parcel, readInt);
                     if (doubleSize == 0) {
                         doubleValue = null;
                         break;
                     } else {
-                        SafeParcelReader.p(parcel, doubleSize, 8);
+                        if (doubleSize != 8) throw new SafeParcelReader.ParseException("", parcel);
                         doubleValue = Double.valueOf(parcel.readDouble());
                         break;
                     }
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new UserAttribute(type, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 

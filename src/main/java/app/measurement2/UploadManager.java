@@ -19,8 +19,8 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Pair;
 
-import availability.PlayServicesChecker;
-import checks.Preconditions;
+import app.connection.ServicesAvailability;
+import app.bind.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.measurement.kd;
@@ -28,19 +28,18 @@ import com.google.android.gms.internal.measurement.ld;
 import com.google.android.gms.internal.measurement.vc_2;
 import com.google.android.gms.internal.measurement.zb_2;
 import hashing.Hasher;
-import parcels.UploadItem;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.connection2.ConnectionTracker;
-import tasks.FetchValueTask;
+import app.ads2.DeferredTask;
 import urls.UrlBuilder;
-import wrappers.PackageManagerProvider;
-import wrappers.PackageManagerWrapper;
+import common.PackageManagerHelper;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class UploadManager extends BaseMeasurementHelper {
+public final class UploadManager extends OneShotTask {
     public volatile Boolean cachedAvailability;
     public AppServiceApi serviceInterface;
     public final ServiceConnectionHandler connection;
@@ -158,10 +157,10 @@ public final class UploadManager extends BaseMeasurementHelper {
         checkOnWorkerThread();
         checkStarted();
         AppMetadata metadata = buildAppMetadata(false);
-        enqueueTask(new FetchValueTask(this, reference, metadata));
+        enqueueTask(new DeferredTask(this, reference, metadata));
     }
 
-    public final void uploadBatches(AppServiceApi service, UploadItem pendingItem, AppMetadata metadata) {
+    public final void uploadBatches(AppServiceApi service, AbstractSafeParcelable pendingItem, AppMetadata metadata) {
         checkOnWorkerThread();
         checkStarted();
         MeasurementService owner = (MeasurementService) this.measurement;
@@ -249,11 +248,11 @@ public final class UploadManager extends BaseMeasurementHelper {
                                     }
                                 } else if (type == 1) {
                                     Parcel parcel = Parcel.obtain();
-                                    UserPropertyParcel property = null;
+                                    UserAttribute property = null;
                                     try {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
-                                        property = UserPropertyParcel.CREATOR.createFromParcel(parcel);
+                                        property = UserAttribute.CREATOR.createFromParcel(parcel);
                                     } catch (SafeParcelReader.ParseException e) {
                                         ServiceLogger logger = storeOwner.logger;
                                         MeasurementService.requireComponent(logger);
@@ -266,11 +265,11 @@ public final class UploadManager extends BaseMeasurementHelper {
                                     }
                                 } else if (type == 2) {
                                     Parcel parcel = Parcel.obtain();
-                                    ConditionalUserPropertyParcel conditional = null;
+                                    ConditionalUserProperty conditional = null;
                                     try {
                                         parcel.unmarshall(blob, 0, blob.length);
                                         parcel.setDataPosition(0);
-                                        conditional = ConditionalUserPropertyParcel.CREATOR.createFromParcel(parcel);
+                                        conditional = ConditionalUserProperty.CREATOR.createFromParcel(parcel);
                                     } catch (SafeParcelReader.ParseException e) {
                                         ServiceLogger logger = storeOwner.logger;
                                         MeasurementService.requireComponent(logger);
@@ -342,7 +341,7 @@ public final class UploadManager extends BaseMeasurementHelper {
             }
             int size = items.size();
             for (int index = 0; index < size; index++) {
-                UploadItem item = (UploadItem) items.get(index);
+                AbstractSafeParcelable item = (AbstractSafeParcelable) items.get(index);
                 if (item instanceof EventParcel) {
                     try {
                         service.logEvent((EventParcel) item, metadata);
@@ -352,18 +351,18 @@ public final class UploadManager extends BaseMeasurementHelper {
                         String message = gi.f("", "");
                         logger.errorPlain.logWithArg(e, message);
                     }
-                } else if (item instanceof UserPropertyParcel) {
+                } else if (item instanceof UserAttribute) {
                     try {
-                        service.setUserProperty((UserPropertyParcel) item, metadata);
+                        service.setUserProperty((UserAttribute) item, metadata);
                     } catch (RemoteException e) {
                         ServiceLogger logger = owner.logger;
                         MeasurementService.requireComponent(logger);
                         String message = gi.f("", "");
                         logger.errorPlain.logWithArg(e, message);
                     }
-                } else if (item instanceof ConditionalUserPropertyParcel) {
+                } else if (item instanceof ConditionalUserProperty) {
                     try {
-                        service.addConditionalUserProperty((ConditionalUserPropertyParcel) item, metadata);
+                        service.addConditionalUserProperty((ConditionalUserProperty) item, metadata);
                     } catch (RemoteException e) {
                         ServiceLogger logger = owner.logger;
                         MeasurementService.requireComponent(logger);
@@ -380,7 +379,7 @@ public final class UploadManager extends BaseMeasurementHelper {
         }
     }
 
-    public final void queueEvent(ConditionalUserPropertyParcel property) {
+    public final void queueEvent(ConditionalUserProperty property) {
         checkOnWorkerThread();
         checkStarted();
         MeasurementService service = (MeasurementService) this.measurement;
@@ -399,7 +398,7 @@ public final class UploadManager extends BaseMeasurementHelper {
         } else {
             stored = store.insertEntry(2, bytes);
         }
-        ConditionalUserPropertyParcel copy = new ConditionalUserPropertyParcel(property);
+        ConditionalUserProperty copy = new ConditionalUserProperty(property);
         AppMetadata metadata = buildAppMetadata(true);
         enqueueTask(new ServiceCallTask(this, metadata, stored, copy));
     }
@@ -449,7 +448,7 @@ public final class UploadManager extends BaseMeasurementHelper {
                     logger.verbosePlain.log(gi.f("", ""));
                     EventParamHelper helper = ((MeasurementService) this.measurement).featureFlags;
                     MeasurementService.requireNonNull(helper);
-                    int status = PlayServicesChecker.instance.checkGooglePlayServices(((MeasurementService) helper.measurement).context, 12451000);
+                    int status = ServicesAvailability.instance.checkGooglePlayServices(((MeasurementService) helper.measurement).context, 12451000);
                     switch (status) {
                         case 0:
                             logger.verbosePlain.log(gi.f("", ""));
@@ -585,7 +584,7 @@ public final class UploadManager extends BaseMeasurementHelper {
             if (digest != null) {
                 try {
                     if (packageManager != null && !helper.isSignedByCertificate(context, contextPackage)) {
-                        Signature[] signatures = PackageManagerProvider.get(context)
+                        Signature[] signatures = PackageManagerHelper.of(context)
                                 .getPackageInfo(64, helperOwner.context.getPackageName()).signatures;
                         if (signatures != null && signatures.length > 0) {
                             installTime = EventParamHelper.bytesToLong(digest.digest(signatures[0].toByteArray()));
@@ -620,7 +619,7 @@ public final class UploadManager extends BaseMeasurementHelper {
         boolean notInitialized = !prefs.initialized;
         appInfo.checkOnWorkerThread();
         boolean stillActive = owner.isActive();
-        DeviceInfo config = owner.deviceInfo;
+        FlagReader config = owner.deviceInfo;
         // Looks up an instance id through reflection when the analytics class is linked.
         String firebaseInstanceId = null;
         if (stillActive) {
@@ -672,7 +671,7 @@ public final class UploadManager extends BaseMeasurementHelper {
         prefs.checkOnWorkerThread();
         boolean storedFlag = prefs.getPrefs().getBoolean(gi.f("", ""), false);
         appInfo.checkStarted();
-        String trackingId = appInfo.trackingId;
+        String trackingId = appInfo.sessionId;
         Boolean secondFlag = config.getBooleanFlag(gi.f("", ""));
         Boolean invertedFlag = secondFlag == null ? null : Boolean.valueOf(!secondFlag.booleanValue());
         long creationTime = appInfo.creationTime;
@@ -713,7 +712,7 @@ public final class UploadManager extends BaseMeasurementHelper {
             if (helperOwner.context.getPackageManager() != null) {
                 int targetVersion = 0;
                 try {
-                    PackageManagerWrapper wrapper = PackageManagerProvider.get(helperOwner.context);
+                    PackageManagerHelper wrapper = PackageManagerHelper.of(helperOwner.context);
                     targetVersion = 0;
                     ApplicationInfo info = wrapper.getApplicationInfo(0, appPackage);
                     if (info != null) {
@@ -791,11 +790,20 @@ public final class UploadManager extends BaseMeasurementHelper {
     }
 
     @Override
-    public final boolean needsInitialization() {
+    public final boolean startInternal() {
         return false;
     }
 
     public final Boolean getCachedAvailability() {
         return cachedAvailability;
+    }
+
+    // ---- the same calls under the names other files use ----
+    public final boolean usesRemoteService() {
+        return checkServiceAvailable();
+    }
+
+    public final void requestInto(AtomicReference reference) {
+        requestValue(reference);
     }
 }

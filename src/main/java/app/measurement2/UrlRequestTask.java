@@ -1,6 +1,6 @@
 package app.measurement2;
 
-import app.bind.ArgumentChecks;
+import app.bind.Preconditions;
 import com.google.android.gms.internal.ads.gi;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +24,7 @@ public final class UrlRequestTask implements Runnable {
 
     public UrlRequestTask(NetworkStateChecker owner, String key, URL url, byte[] body, Map headers, Logger2 callback) {
         this.owner = owner;
-        ArgumentChecks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.url = url;
         this.body = body;
         this.callback = callback;

@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.fd_2;
 
 import java.util.HashMap;
 
-import text.StringCodec;
+import text.StringBuilders;
 import upload.UploadEndpoint;
 
 public final class UrlResolver extends SubComponent {
-    public UrlResolver(AppCore appCore) {
+    public UrlResolver(EventUploader appCore) {
         super(appCore);
     }
 
@@ -28,9 +28,9 @@ public final class UrlResolver extends SubComponent {
         MeasurementService.requireComponent(serviceLogger);
         String message = gi.f("", "");
         serviceLogger.verbosePlain.log(message);
-        AppCore appCore = this.parent;
+        EventUploader appCore = this.parent;
         MeasurementStore measurementStore = appCore.database;
-        AppCore.requireValidRecord(measurementStore);
+        EventUploader.requireValidRecord(measurementStore);
         AppMetadata2 appMetadata2 = measurementStore.loadAppRecord(str);
         if (appMetadata2 == null) {
             return new UploadEndpoint(buildUrl(str));
@@ -41,7 +41,7 @@ public final class UrlResolver extends SubComponent {
             String message2 = gi.f("", "");
             serviceLogger2.verbosePlain.log(message2);
             ConsentRepository consentRepository = appCore.appMetadata;
-            AppCore.requireValidRecord(consentRepository);
+            EventUploader.requireValidRecord(consentRepository);
             com.google.android.gms.internal.measurement.y2_2 config = consentRepository.getConfig(appMetadata2.getPackageName());
             if (config != null) {
                 String url = config.B();
@@ -69,7 +69,7 @@ public final class UrlResolver extends SubComponent {
 
     public final String buildUrl(String str) {
         ConsentRepository consentRepository = this.parent.appMetadata;
-        AppCore.requireValidRecord(consentRepository);
+        EventUploader.requireValidRecord(consentRepository);
         consentRepository.checkThread();
         consentRepository.ensureLoaded(str);
         String str2 = (String) consentRepository.gmpAppIds.getOrDefault(str, null);
@@ -78,7 +78,7 @@ public final class UrlResolver extends SubComponent {
             Uri parse = Uri.parse((String) FlagRegistry.defaultUploadUrl.resolve(null));
             Uri.Builder buildUpon = parse.buildUpon();
             String authority = parse.getAuthority();
-            StringBuilder sb = StringCodec.builderOf(str2);
+            StringBuilder sb = StringBuilders.of(str2);
             sb.append(gi.f("", ""));
             sb.append(authority);
             buildUpon.authority(sb.toString());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.bind.Preconditions;
 import com.google.android.gms.internal.ads.gi;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class UserAttribute extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttribute> CREATOR = new TypedValueCreator();

@@ -1,20 +1,22 @@
 package app.measurement2;
 
+import androidx.collection.LruCache;
+
 import java.util.LinkedHashMap;
 
 import app.bind.Preconditions;
 
-public final class ValueCache extends s.f_2 {
-	public final ConfigDatabaseStore store;
+public final class ValueCache extends LruCache {
+	public final ConsentRepository store;
 
-	public ValueCache(ConfigDatabaseStore store) {
+	public ValueCache(ConsentRepository store) {
 		super(20);
 		this.store = store;
 	}
 
-	public final Object a(Object key) {
+	public final Object create(Object key) {
 		Preconditions.checkNotEmpty((String) key);
-		ConfigDatabaseStore configDatabaseStore = this.store;
+		ConsentRepository configDatabaseStore = this.store;
 		configDatabaseStore.l();
 		Preconditions.checkNotEmpty((String) key);
 		com.google.android.gms.internal.measurement.o0_2 config = null;
@@ -31,10 +33,10 @@ public final class ValueCache extends s.f_2 {
 										.getOrDefault(
 												key, null));
 
-			s.f_2 cache = configDatabaseStore.configCache;
+			LruCache cache = configDatabaseStore.configCache;
 			LinkedHashMap snapshot;
 			synchronized (cache) {
-				snapshot = new LinkedHashMap(cache.a);
+				snapshot = new LinkedHashMap(cache.snapshot());
 			}
 
 			config = (com.google.android.gms.internal.measurement.o0_2) snapshot.get(key);

@@ -1,14 +1,13 @@
 package app.measurement2;
 
 import common.PackageManagerHelper;
-import common.PackageQueries;
 
 import com.google.android.gms.internal.ads.gi;
 
 public final class VersionChecker {
     public final MeasurementService service;
 
-    public VersionChecker(AppCore core) {
+    public VersionChecker(EventUploader core) {
         service = core.appContext;
     }
 
@@ -16,7 +15,7 @@ public final class VersionChecker {
         MeasurementService service = this.service;
         int versionCode;
         try {
-            PackageQueries wrapper = PackageManagerHelper.of(service.context);
+            PackageManagerHelper wrapper = PackageManagerHelper.of(service.context);
             if (wrapper == null) {
                 ServiceLogger logger = service.logger;
                 MeasurementService.checkComponent(logger);

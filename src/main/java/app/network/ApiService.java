@@ -1,9 +1,15 @@
 package app.network;
 
-import cd.l_2;
-import cd.o_2;
-import cd.q;
-import cd.y_2;
+import retrofit2.http.GET;
+
+import retrofit2.http.Body;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 import com.example.masa.bean.BasicResponse;
 import com.example.masa.bean.Condition;
@@ -12,26 +18,26 @@ import com.example.masa.bean.HostList;
 import com.example.masa.bean.PositioningBean;
 import com.example.masa.bean.UpSpeedResponse;
 
-import kc.d0_2;
-import kc.u_2;
+import okhttp3.ResponseBody;
+import okhttp3.MultipartBody;
 
 public interface ApiService {
-    @cd.f_2
-    Object getDynamicData(@y_2 String url, mb.d_2<? super d0_2> continuation);
+    @GET
+    Object getDynamicData(@Url String url, Continuation<? super ResponseBody> continuation);
 
-    @cd.f_2("/")
-    Object getPositioning(mb.d_2<? super PositioningBean> continuation);
+    @GET("/")
+    Object getPositioning(Continuation<? super PositioningBean> continuation);
 
-    @o_2("/gainHostList")
-    Object getHostList(mb.d_2<? super BasicResponse<HostList>> continuation);
+    @POST("/gainHostList")
+    Object getHostList(Continuation<? super BasicResponse<HostList>> continuation);
 
-    @l_2
-    @o_2("/test/speed")
-    Object postSpeedTest(@q u_2.c_2 part, mb.d_2<? super UpSpeedResponse> continuation);
+    @Multipart
+    @POST("/test/speed")
+    Object postSpeedTest(@Part MultipartBody.Part part, Continuation<? super UpSpeedResponse> continuation);
 
-    @o_2("/toCondition")
-    Object postCondition(@cd.a_2 Condition condition, mb.d_2<? super BasicResponse<?>> continuation);
+    @POST("/toCondition")
+    Object postCondition(@Body Condition condition, Continuation<? super BasicResponse<?>> continuation);
 
-    @o_2("/forAdValues")
-    Object postForAdValues(@cd.a_2 ForAdValues forAdValues, mb.d_2<? super BasicResponse<?>> continuation);
+    @POST("/forAdValues")
+    Object postForAdValues(@Body ForAdValues forAdValues, Continuation<? super BasicResponse<?>> continuation);
 }

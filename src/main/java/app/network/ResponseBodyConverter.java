@@ -1,5 +1,7 @@
 package app.network;
 
+import retrofit2.Converter;
+
 import com.example.masa.bean.BasicResponse;
 import com.google.android.gms.internal.ads.gi;
 import com.google.gson.Gson;
@@ -9,18 +11,18 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
 
-import kc.d0_2;
-import kc.t_2;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
 import app.ads7.AppUtils;
 
 import sb.k_2;
 
-import wc.h_2;
+import okio.BufferedSource;
 
 import yb.m_2;
 
-public final class ResponseBodyConverter<T> implements ad.f_2 {
+public final class ResponseBodyConverter<T> implements Converter {
     public final Type type;
 
     public ResponseBodyConverter(Type type) {
@@ -29,20 +31,20 @@ public final class ResponseBodyConverter<T> implements ad.f_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object convert(Object obj) {
         try {
-            d0_2 from = (d0_2) obj;
+            ResponseBody from = (ResponseBody) obj;
             k_2.f(from, gi.f("", ""));
             Gson gson = new Gson();
-            h_2 source = from.f();
+            BufferedSource source = from.source();
             String body;
             try {
-                t_2 contentType = from.c();
+                MediaType contentType = from.contentType();
                 Charset charset;
-                if (contentType == null || (charset = contentType.a(yb.a_2.b)) == null) {
+                if (contentType == null || (charset = contentType.charset(yb.a_2.b)) == null) {
                     charset = yb.a_2.b;
                 }
-                body = source.B(lc.c_2.r(source, charset));
+                body = source.readString(lc.c_2.r(source, charset));
             } catch (Throwable th) {
                 a0.a_2.f(source, th);
                 throw th;
@@ -55,14 +57,14 @@ public final class ResponseBodyConverter<T> implements ad.f_2 {
                     // Matching bodies must carry a success status before being parsed into the target type.
                     if (m_2.Q(body, gi.f("", ""))) {
                         Class<BasicResponse> basicResponseClass = BasicResponse.class;
-                        Object parsed = gson.b(body, BasicResponse.class);
+                        Object parsed = gson.fromJson(body, BasicResponse.class);
                         Class wrapperClass = j.a.get(BasicResponse.class);
                         BasicResponse response = (BasicResponse) (wrapperClass != null ? wrapperClass : basicResponseClass).cast(parsed);
                         if (response.getStatusCode() != 200) {
                             throw new IOException(response + gi.f("", "") + body);
                         }
                     }
-                    result = gson.b(body, type);
+                    result = gson.fromJson(body, type);
                 } catch (Exception e) {
                     e.printStackTrace();
                     String message = e.getMessage();

@@ -1,19 +1,21 @@
 package app.network;
 
-import ad.g0_2;
+import retrofit2.Converter;
+
+import retrofit2.Retrofit;
 
 import com.google.android.gms.internal.ads.gi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import kc.d0_2;
+import okhttp3.ResponseBody;
 
 import sb.k_2;
 
-public final class ResponseConverterFactory extends ad.f_2.a_2 {
+public final class ResponseConverterFactory extends Converter.Factory {
     @Override
-    public final ad.f_2<d0_2, ?> b(Type type, Annotation[] annotations, g0_2 retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         k_2.f(type, gi.f("", ""));
         k_2.f(annotations, gi.f("", ""));
         k_2.f(retrofit, gi.f("", ""));

@@ -1,42 +1,44 @@
 package app.network;
 
+import java.io.IOException;
+
 import com.example.masa.utils.secret.Des64;
 import com.google.android.gms.internal.ads.gi;
 
-import kc.c0_2;
-import kc.d0_2;
-import kc.s_2;
-import kc.t_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 import app.ads7.AppUtils;
 
 import sb.k_2;
 
-import wc.h_2;
+import okio.BufferedSource;
 
 import yb.m_2;
 
-public final class ResponseDecryptInterceptor implements s_2 {
+public final class ResponseDecryptInterceptor implements Interceptor {
     @Override
-    public c0_2 a(pc.f_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         gi.f("", "");
-        c0_2 response = chain.b(chain.f);
-        if (response.c()) {
-            d0_2 body = response.A;
+        Response response = chain.proceed(chain.request());
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             if (body != null) {
                 try {
-                    h_2 source = body.f();
-                    source.F(Long.MAX_VALUE);
-                    byte[] decrypted = Des64.desDecrypt(source.d().clone().M());
+                    BufferedSource source = body.source();
+                    source.request(Long.MAX_VALUE);
+                    byte[] decrypted = Des64.desDecrypt(source.getBuffer().clone().readUtf8());
                     k_2.e(decrypted, gi.f("", ""));
                     String text = AppUtils.gzipDecompress(decrypted);
                     // Replace the body with the decrypted text when there is any.
                     if (text.length() > 0) {
-                        c0_2.a_2 builder = new c0_2.a_2(response);
+                        Response.Builder builder = response.newBuilder();
                         String trimmed = m_2.j0(text).toString();
-                        t_2 contentType = body.c();
-                        builder.g = d0_2.b_2.a(trimmed, contentType);
-                        response = builder.a();
+                        MediaType contentType = body.contentType();
+                        builder.body(ResponseBody.create(trimmed, contentType));
+                        response = builder.build();
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();

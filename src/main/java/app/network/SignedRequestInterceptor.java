@@ -1,5 +1,9 @@
 package app.network;
 
+import java.io.IOException;
+
+import okio.Buffer;
+
 import android.content.Context;
 import android.content.pm.Signature;
 import android.util.Base64;
@@ -9,19 +13,19 @@ import com.google.android.gms.internal.ads.gi;
 
 import java.security.MessageDigest;
 
-import kc.a0_2;
-import kc.b0_2;
-import kc.c0_2;
-import kc.s_2;
-import kc.t_2;
-import kc.x_2;
+import okhttp3.RequestBody;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import app.ads7.AppUtils;
-import app.ads7.ApplicationUtils;
+import app.ads7.DataUtils;
 
 import sb.k_2;
 
-public final class SignedRequestInterceptor implements s_2 {
+public final class SignedRequestInterceptor implements Interceptor {
     // Layout: [prefix length as one byte][prefix bytes][data bytes]
     public static byte[] prefixWithLength(String prefix, byte[] data) {
         byte[] bytes = prefix.getBytes(yb.a_2.b);
@@ -35,7 +39,7 @@ public final class SignedRequestInterceptor implements s_2 {
 
     public static String getSignatureHash() {
         try {
-            Context context = ApplicationUtils.getContext();
+            Context context = DataUtils.getContext();
             Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
             k_2.e(signatures, gi.f("", ""));
             if (signatures.length > 0) {
@@ -54,31 +58,31 @@ public final class SignedRequestInterceptor implements s_2 {
     }
 
     @Override
-    public c0_2 a(pc.f_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         gi.f("", "");
-        x_2 request = chain.f;
-        b0_2 body = request.e;
+        Request request = chain.request();
+        RequestBody body = request.body();
         if (body != null) {
             try {
-                wc.e_2 buffer = new wc.e_2();
-                body.c(buffer);
+                Buffer buffer = new Buffer();
+                body.writeTo(buffer);
                 String signatureHash = getSignatureHash();
-                byte[] bytes = AppUtils.filter(buffer.M()).getBytes(yb.a_2.b);
+                byte[] bytes = AppUtils.removeMatches(buffer.readUtf8()).getBytes(yb.a_2.b);
                 k_2.e(bytes, gi.f("", ""));
                 byte[] payload = prefixWithLength(signatureHash, bytes);
                 String encrypted = Des64.desEncrypt(AppUtils.gzipCompress(payload));
                 k_2.e(encrypted, gi.f("", ""));
-                t_2 contentType = body.b();
-                a0_2 newBody = b0_2.a_2.a(encrypted, contentType);
-                x_2.a_2 builder = new x_2.a_2(request);
+                MediaType contentType = body.contentType();
+                RequestBody newBody = RequestBody.create(encrypted, contentType);
+                Request.Builder builder = request.newBuilder();
                 gi.f("", "");
-                builder.c(gi.f("", ""), newBody);
-                request = builder.a();
+                builder.method(gi.f("", ""), newBody);
+                request = builder.build();
             } catch (Throwable th) {
                 th.printStackTrace();
-                chain.b.cancel();
+                chain.call().cancel();
             }
         }
-        return chain.b(request);
+        return chain.proceed(request);
     }
 }

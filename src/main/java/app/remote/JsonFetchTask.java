@@ -19,21 +19,21 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import org.json.JSONObject;
 
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.Encodings;
 
 public final class JsonFetchTask implements Runnable {
 
     public final URL url;
-    public final ResultHolder result;
+    public final ObjectRef result;
     public final String jsonKey;
 
     public final ReentrantLock lock;
     public final Condition condition;
 
     public JsonFetchTask(
-            URL url, ResultHolder result,
+            URL url, ObjectRef result,
             String jsonKey, ReentrantLock lock, Condition condition
     ) {
         this.url  = url;
@@ -66,7 +66,7 @@ public final class JsonFetchTask implements Runnable {
             conn.getInputStream().close();
 
             JSONObject jsonObject = new JSONObject(jsonText);
-            result.value = jsonObject.optString(jsonKey);
+            result.element = jsonObject.optString(jsonKey);
         } catch (Exception e) {
             Log.d(RemoteConfig.instance.getClass().getName(), e.getMessage() != null ? e.getMessage() : gi.f("", ""));
         } finally {

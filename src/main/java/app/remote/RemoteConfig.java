@@ -18,7 +18,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import config.AppInfo;
 
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import text.Encodings;
 import text.EventDatabase;
@@ -81,7 +81,7 @@ public final class RemoteConfig {
 
         ReentrantLock lock = new ReentrantLock();
         Condition condition = lock.newCondition();
-        ResultHolder<String> result = new ResultHolder<>();
+        ObjectRef<String> result = new ObjectRef<>();
 
         AppInfo.executor().execute(new JsonFetchTask(
                 remoteUrl, result, key, lock, condition
@@ -95,6 +95,6 @@ public final class RemoteConfig {
             lock.unlock();
         }
 
-        return result.value;
+        return result.element;
     }
 }

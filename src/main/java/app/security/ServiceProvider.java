@@ -6,7 +6,7 @@ import app.prefs.FlagReader;
 
 import components.Event;
 
-import services.ServiceLocator;
+import app.format.FlagSource;
 
 public final class ServiceProvider implements Event {
     public final Evaluator component;
@@ -21,7 +21,7 @@ public final class ServiceProvider implements Event {
     public final Object get() {
         Evaluator comp = this.component;
         String spDir = comp.getKey();
-        ServiceLocator locator = comp.components.get(ServiceLocator.class);
+        FlagSource locator = comp.components.get(FlagSource.class);
         return new FlagReader(this.context, spDir, locator);
     }
 }

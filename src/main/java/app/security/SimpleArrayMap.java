@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.ia_2;
 import com.masa.vpnms.R;
 
 import app.measurement2.ConfigSupplier;
-import app.measurement2.ExperimentFlags;
+import measurement.ExperimentFlags;
 import app.measurement2.KeyValueLookup;
 
 import ads.core2.PaidEventCallback;
@@ -86,7 +86,7 @@ public final class SimpleArrayMap implements mi0, PaidEventCallback, uv1, Overla
     @Override
     public final Object get() {
         // Loads ExperimentFlags before the value is read.
-        List list = ExperimentFlags.entries;
+        List list = ExperimentFlags.FLAGS;
         return ia_2.b.a_6().s();
     }
 

@@ -78,7 +78,7 @@ public final class SignInStore {
 
             if (encodedAccount != null) {
                 try {
-                    account = GoogleSignInAccount.E(encodedAccount);
+                    account = GoogleSignInAccount.zab(encodedAccount);
                 } catch (JSONException ignored) {
 
                 }

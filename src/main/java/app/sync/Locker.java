@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.coroutines.ClientKey;
+import kotlin.coroutines.Continuation;
 
 public abstract interface Locker {
-    abstract Object acquire(ClientKey continuation);
+    abstract Object acquire(Continuation continuation);
     abstract void release(Object token);
 }

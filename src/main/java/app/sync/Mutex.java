@@ -1,17 +1,17 @@
 package app.sync;
 
-import app.core.Unit;
-import app.coroutines.ClientKey;
-import app.coroutines.CoroutineContext;
-import app.functions.Function1;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.Tracer;
-import app.segments.Segment;
+import kotlinx.coroutines.internal.Segment;
 import app.util.CancellableContinuation;
 import app.util.DebugUtils;
-import app.util.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.util.Pending;
 import app.util.Resumable;
 
@@ -35,7 +35,7 @@ public final class Mutex extends OverlayContentLayout implements Locker {
     }
 
   @Override
-  public final Object acquire(ClientKey continuation) {
+  public final Object acquire(Continuation continuation) {
     while (true) {
       AtomicIntegerFieldUpdater available = OverlayContentLayout.availableUpdater;
       int current = available.get(this);
@@ -213,7 +213,7 @@ public final class Mutex extends OverlayContentLayout implements Locker {
     }
 
     @Override
-    public final void dispatchResume(Dispatcher dispatcher, Unit value) {
+    public final void dispatchResume(CoroutineDispatcher dispatcher, Unit value) {
         this.continuation.dispatchResume(dispatcher, value);
     }
 

@@ -1,11 +1,11 @@
 package app.sync;
 
-import app.functions.BundleWrapper;
-import app.runtime.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.google.android.gms.internal.ads.gi;
 
-public final class RendezvousChannelFactory extends FunctionReference implements BundleWrapper {
+public final class RendezvousChannelFactory extends FunctionReferenceImpl implements Function2 {
 
     public static final RendezvousChannelFactory INSTANCE = new RendezvousChannelFactory();
 

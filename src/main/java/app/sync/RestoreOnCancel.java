@@ -1,8 +1,8 @@
 package app.sync;
 
-import app.core.Unit;
-import app.functions.Function1;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

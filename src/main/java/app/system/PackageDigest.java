@@ -15,7 +15,7 @@ import common.PackageQueries;
 public final class PackageDigest {
     @Deprecated
     public static byte[] getSignatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        PackageManagerHelper helper = PackageQueries.queriesFor(context);
+        PackageManagerHelper helper = PackageManagerHelper.of(context);
         PackageInfo packageInfo = helper.getPackageInfo(64, packageName);
         if (packageInfo.signatures != null && packageInfo.signatures.length == 1) {
             MessageDigest digest = null;

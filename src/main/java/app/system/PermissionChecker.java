@@ -51,7 +51,7 @@ public final class PermissionChecker {
 
     @TargetApi(19)
     public static boolean checkAppOpsPermission(int uid, Context context, String packageName) {
-        PackageManagerHelper helper = PackageQueries.queriesFor(context);
+        PackageManagerHelper helper = PackageManagerHelper.of(context);
 
         try {
             AppOpsManager appOps = (AppOpsManager)helper.context.getSystemService(gi.f("", ""));

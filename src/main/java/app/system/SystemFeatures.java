@@ -13,6 +13,7 @@ public final class SystemFeatures {
     public static Boolean cachedFeatureD = null;
     public static Boolean cachedFeatureE = null;
     public static Boolean cachedFeatureF = null;
+    public static Boolean cachedFeature = null;
 
     public static boolean hasRequiredFeatures(Context context) {
         if (cachedFeatureC == null) {

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import request.RequestBuilder;
-
 import com.google.android.gms.internal.ads.gi;
 
 import java.util.concurrent.Executor;
@@ -49,7 +47,7 @@ public abstract class Task<TResult> {
         throw new UnsupportedOperationException(gi.f("", ""));
     }
 
-    public Task unwrap(RequestBuilder requestBuilder) {
+    public Task unwrap(SuccessContinuation requestBuilder) {
         throw new UnsupportedOperationException(gi.f("", ""));
     }
 }

@@ -38,7 +38,7 @@ public final class Tasks {
         task.addOnSuccessListener(executor, adapter);
         task.addOnFailureListener(executor, adapter);
         task.addOnCanceledListener(executor, adapter);
-        ((CountDownLatch) adapter.latch).await();
+        ((CountDownLatch) adapter.target).await();
         return (TResult) getResultOrThrow(task);
     }
 
@@ -60,7 +60,7 @@ public final class Tasks {
         taskImpl.addOnSuccessListener(executor, adapter);
         taskImpl.addOnFailureListener(executor, adapter);
         taskImpl.addOnCanceledListener(executor, adapter);
-        if (((CountDownLatch) adapter.latch).await(30000L, timeUnit)) {
+        if (((CountDownLatch) adapter.target).await(30000L, timeUnit)) {
             return getResultOrThrow(taskImpl);
         }
         throw new TimeoutException(gi.f("", ""));

@@ -2,17 +2,17 @@ package app.tasks2;
 
 import android.content.pm.PackageManager;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 public final class CallbackRunnable implements Runnable {
 
-    public final androidx.profileinstaller.c_2.c_3 callback;
+    public final ProfileInstaller.DiagnosticsCallback callback;
 
     public final int code;
 
     public final Object data;
 
-    public CallbackRunnable(ProfileInstallReceiver.a_2 callback, int code, PackageManager.NameNotFoundException exception) {
+    public CallbackRunnable(ProfileInstaller.DiagnosticsCallback callback, int code, PackageManager.NameNotFoundException exception) {
         this.callback = callback;
         this.code = code;
         this.data = exception;
@@ -20,6 +20,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.callback.b(this.code, this.data);
+        this.callback.onResultReceived(this.code, this.data);
     }
 }

@@ -60,7 +60,7 @@ public final class TaskRunnable implements Runnable {
                 profileInstallerInitializer.getClass();
                 Handler handler;
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = ProfileInstallerInitializer.b_2.a(Looper.getMainLooper());
+                    handler = Handler.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }

@@ -1,7 +1,7 @@
 package app.transport2;
 
 import ads.core.ServiceContainer;
-import ads.core2.AdErrorInfo;
+import ads.core2.AdError;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -128,7 +128,7 @@ public final class TaggedDelegate implements CryptoKeys, Provider2, nl1, Callbac
     }
 
     @Override
-    public final void d(AdErrorInfo adError) {
+    public final void d(AdError adError) {
         try {
             ((iu) this.delegate).s(adError.toNativeError());
         } catch (RemoteException e) {

@@ -10,13 +10,11 @@ import android.os.Binder;
 import android.os.Build;
 import android.view.View;
 
-import app.util.a1_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import app.util.g0_2;
 import app.util.i_2;
-import app.util.p0_2;
-import app.util.s_2;
+import kotlinx.coroutines.CompletedExceptionally;
 import app.ads7.DataUtils;
-import app.ads7.ErrorReporter;
 import app.vpn.ProfileImportListener;
 import app.vpn.ProfileSettings;
 import app.vpn.ServerGroup;
@@ -79,11 +77,22 @@ import java.util.zip.Inflater;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.LongRange;
+import kotlin.time.Duration;
+import kotlin.time.DurationJvmKt;
+import kotlin.time.DurationUnit;
+import androidx.datastore.preferences.core.Preferences;
+
 import xxx.example.masa.super_pc.help.VpnFragment;
 
-public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2 {
+public class AppUtils implements ia1, aw1, com.google.gson.internal.ObjectConstructor, app.measurement2.Supplier {
     public static String statusText = "";
-    public static boolean stateFlag;
+    public static boolean sessionActive;
     public static MySerInfo currentInfo;
     public static final int[] EMPTY_INTS = {};
     public static final int[] NO_INTS = {};
@@ -99,14 +108,14 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
     public static final byte[] SIGNING_CERT_DIGEST = {};
     public static final byte[] ALTERNATE_CERT_DIGEST = {};
     public static final AppUtils THIRD_INSTANCE = new AppUtils();
-    public static final AppUtils FOURTH_INSTANCE = new AppUtils();
+    public static final AppUtils NULL_INSTANCE = new AppUtils();
     public static final int[] ZERO_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final Object[] EMPTY_ARRAY = new Object[0];
 
     public static final Object recoverResult(Object state) {
-        return state instanceof s_2 ? sb.w_2.j(((s_2) state).a) : state;
+        return state instanceof CompletedExceptionally ? sb.w_2.j(((CompletedExceptionally) state).cause) : state;
     }
 
     // Sends the request and follows redirects, at most five attempts in total.
@@ -145,7 +154,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         view.setTag(R.id.view_tree_view_model_store_owner, owner);
     }
 
-    public static final vb.a_2 step(vb.a_2 progression, int step) {
+    public static final IntProgression step(IntProgression progression, int step) {
         sb.k_2.f(progression, gi.f("", ""));
         int positive = step > 0 ? 1 : 0;
         Integer boxedStep = step;
@@ -154,8 +163,8 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
             throw new IllegalArgumentException(gi.f("", "")
                     + boxedStep + "");
         }
-        int signedStep = progression.c <= 0 ? -step : step;
-        return new vb.a_2(progression.a, progression.b, signedStep);
+        int signedStep = progression.getStep() <= 0 ? -step : step;
+        return new IntProgression(progression.getFirst(), progression.getLast(), signedStep);
     }
 
     // Collects the values of all "key/value" pairs whose key equals headerLabel and picks one at random.
@@ -172,7 +181,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
             }
         }
         if (!argsList.isEmpty()) {
-            return (String) kb.l_2.h0(argsList, ub.c_2.a);
+            return (String) kb.l_2.h0(argsList, Random.Default);
         }
         String first;
         String second;
@@ -284,38 +293,38 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return target;
     }
 
-    public static final long intToDuration(int value, zb.c_2 unit) {
+    public static final long intToDuration(int value, DurationUnit unit) {
         sb.k_2.f(unit, gi.f("", ""));
         long duration;
-        if (unit.compareTo(zb.c_2.d) <= 0) {
-            duration = convertDurationUnitOverflow(value, unit, zb.c_2.b) << 1;
-            int companionValue = zb.a_2.d;
-            int timeMarker = zb.b_2.a;
+        if (unit.compareTo(DurationUnit.SECONDS) <= 0) {
+            duration = convertDurationUnitOverflow(value, unit, DurationUnit.NANOSECONDS) << 1;
+            Duration.Companion companionValue = Duration.Companion;
+            boolean timeMarker = DurationJvmKt.getDurationAssertionsEnabled();
         } else {
             duration = longToDuration(value, unit);
         }
         return duration;
     }
 
-    public static final long longToDuration(long value, zb.c_2 unit) {
+    public static final long longToDuration(long value, DurationUnit unit) {
         sb.k_2.f(unit, gi.f("", ""));
-        zb.c_2 nanos = zb.c_2.b;
+        DurationUnit nanos = DurationUnit.NANOSECONDS;
         long maxValue = convertDurationUnitOverflow(4611686018426999999L, nanos, unit);
-        if (new vb.f_2(-maxValue, maxValue).g(value)) {
+        if (new LongRange(-maxValue, maxValue).contains(value)) {
             long duration = convertDurationUnitOverflow(value, unit, nanos) << 1;
-            int companionValue = zb.a_2.d;
-            int timeMarker = zb.b_2.a;
+            Duration.Companion companionValue = Duration.Companion;
+            boolean timeMarker = DurationJvmKt.getDurationAssertionsEnabled();
             return duration;
         }
-        return durationOfMillis(clampMillis(convertDurationUnit(value, unit, zb.c_2.c)));
+        return durationOfMillis(clampMillis(convertDurationUnit(value, unit, DurationUnit.MILLISECONDS)));
     }
 
-    public static final vb.c_2 until(int start, int end) {
+    public static final IntRange until(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            vb.c_2 empty = vb.c_2.d;
-            return vb.c_2.d;
+            IntRange empty = IntRange.Companion.getEMPTY();
+            return IntRange.Companion.getEMPTY();
         }
-        return new vb.c_2(start, end - 1);
+        return new IntRange(start, end - 1);
     }
 
     public static void writeLittleEndian(ByteArrayOutputStream stream, long value, int byteCount) throws IOException {
@@ -326,7 +335,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         stream.write(bytes);
     }
 
-    public static int fromOrdinal(int ordinal) {
+    public static int lookupLevel(int ordinal) {
         int[] values = {1, 2, 3};
         for (int i = 0; i < 3; i++) {
             int value = values[i];
@@ -377,7 +386,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return new l0.f_2<>(source);
     }
 
-    public static final UndeliveredElementException callUndeliveredElementCatchingException(rb.l_2 callback, Object element,
+    public static final UndeliveredElementException callUndeliveredElementCatchingException(Function1 callback, Object element,
             UndeliveredElementException exception) {
         try {
             callback.invoke(element);
@@ -444,7 +453,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return stream.toByteArray();
     }
 
-    public static void startVpnWithConfig(androidx.fragment.app.q context, MySerInfo main) {
+    public static void startVpnWithConfig(FragmentActivity context, MySerInfo main) {
         sb.k_2.f(context, gi.f("", ""));
         sb.k_2.f(main, gi.f("", ""));
         DataUtils.INSTANCE.getClass();
@@ -465,7 +474,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         int vpn2State = VpnState.lastState;
         HashSet packages = ads7Config == null ? new HashSet<>() : ads7Config;
         gi.f("", "");
-        VpnState.packages = kb.l_2.l0(packages);
+        VpnState.subscribers = kb.l_2.l0(packages);
         ArrayList<ServerGroup> vpnConfigs = new ArrayList<>();
         for (ConnMode strategyConfig : DataUtils.getSetting().getStrategyArrarys()) {
             ArrayList<ServerInfo> servers = new ArrayList<>();
@@ -493,7 +502,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
             }
         }
         if (vpnConfigs.isEmpty()) {
-            ErrorReporter.logError(gi.f("", ""));
+            app.ads7.AppUtils.logError(gi.f("", ""));
         } else {
             statusText = null;
             CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
@@ -508,21 +517,21 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         }
     }
 
-    public static final long convertDurationUnit(long value, zb.c_2 sourceUnit, zb.c_2 targetUnit) {
+    public static final long convertDurationUnit(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         sb.k_2.f(sourceUnit, gi.f("", ""));
         sb.k_2.f(targetUnit, gi.f("", ""));
-        return targetUnit.a.convert(value, sourceUnit.a);
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
-    public static final long convertDurationUnitOverflow(long value, zb.c_2 sourceUnit, zb.c_2 targetUnit) {
+    public static final long convertDurationUnitOverflow(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
         sb.k_2.f(sourceUnit, gi.f("", ""));
         sb.k_2.f(targetUnit, gi.f("", ""));
-        return targetUnit.a.convert(value, sourceUnit.a);
+        return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     public static final long durationOfMillis(long millis) {
-        int companionValue = zb.a_2.d;
-        int timeMarker = zb.b_2.a;
+        Duration.Companion companionValue = Duration.Companion;
+        boolean timeMarker = DurationJvmKt.getDurationAssertionsEnabled();
         return (millis << 1) + 1L;
     }
 
@@ -573,9 +582,9 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return new SimpleDateFormat(pattern, Locale.US);
     }
 
-    public static final b1.f_2.a_2 stringKey(String name) {
+    public static final Preferences.Key stringKey(String name) {
         gi.f("", "");
-        return new b1.f_2.a_2<>(name);
+        return new Preferences.Key<>(name);
     }
 
     // Substitutes the arguments into the template; arguments without a placeholder are appended in brackets.
@@ -704,7 +713,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return output;
     }
 
-    public static final String readText(BufferedReader reader) throws IOException {
+    public static final String readAllText(BufferedReader reader) throws IOException {
         gi.f("", "");
         StringWriter writer = new StringWriter();
         gi.f("", "");
@@ -728,8 +737,8 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
     }
 
     @Override
-    public Object a_6() {
-        List flags = j7.s1.a_5;
+    public Object get() {
+        List flags = app.measurement2.FlagRegistry.registry;
         return ia_2.b.a_6().q();
     }
 
@@ -793,11 +802,8 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
         return millis;
     }
 
-    public static final a1_2 asCoroutineDispatcher(Executor executor) {
-        if (executor instanceof p0_2) {
-            p0_2 dispatcherExecutor = (p0_2) executor;
-        }
-        return new a1_2(executor);
+    public static final ExecutorCoroutineDispatcherImpl asCoroutineDispatcher(Executor executor) {
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     public static int readUnsignedShort(InputStream stream) throws IOException {
@@ -810,7 +816,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.i_2, j7.q1_2
     }
 
     @Override
-    public Object m() {
+    public Object construct() {
         return new ConcurrentHashMap<>();
     }
 }

@@ -1,9 +1,11 @@
 package app.velvotor;
 
-public final class VelvoTorCallbackImpl extends VelvoTorCallbackBase {
-    public final m7.h_2 taskSource;
+import app.tasks.TaskCompletionSource;
 
-    public VelvoTorCallbackImpl(m7.h_2 taskCompletionSource) {
+public final class VelvoTorCallbackImpl extends VelvoTorCallbackBase {
+    public final TaskCompletionSource taskSource;
+
+    public VelvoTorCallbackImpl(TaskCompletionSource taskCompletionSource) {
         super();
         this.taskSource = taskCompletionSource;
     }

@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.gi;
@@ -37,14 +38,14 @@ public class VelvoTorCallbackStub extends Binder implements IInterface {
         final Status status = parcel.readInt() == 0 ? null : Status.CREATOR.createFromParcel(parcel);
         final o6.e_2 velvoTorParcel = parcel.readInt() == 0 ? null : o6.e_2.CREATOR.createFromParcel(parcel);
         VelvoTorCallbackImpl velvoTorCallbackImpl = (VelvoTorCallbackImpl) velvoTorCallbackBase;
-        o6.b_2 velvoTorInfo = null;
+        AppSetIdInfo velvoTorInfo = null;
         if (velvoTorParcel != null) {
-            velvoTorInfo = new o6.b_2(velvoTorParcel.a, velvoTorParcel.b);
+            velvoTorInfo = new AppSetIdInfo(velvoTorParcel.a, velvoTorParcel.b);
         }
-        if (status.b <= 0) {
-            velvoTorCallbackImpl.taskSource.a(velvoTorInfo);
+        if (status.getStatusCode() <= 0) {
+            velvoTorCallbackImpl.taskSource.setResult(velvoTorInfo);
         } else {
-            velvoTorCallbackImpl.taskSource.a.p(new ApiException(status));
+            velvoTorCallbackImpl.taskSource.task.p(new ApiException(status));
         }
         return true;
     }

@@ -2,7 +2,13 @@ package app.velvotor;
 
 import android.content.Context;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+
 import com.google.android.gms.internal.ads.gi;
+
+import app.connection.ServicesAvailability;
+import app.tasks.Task;
+import app.tasks.TaskExecutors;
 
 public final class VelvoTorManager implements o6.a_2 {
     public final VelvoTorClient client;
@@ -10,7 +16,7 @@ public final class VelvoTorManager implements o6.a_2 {
 
     public VelvoTorManager(Context context) {
         VelvoTorProvider velvoTorProvider;
-        this.client = new VelvoTorClient(context, r6.d_2.b);
+        this.client = new VelvoTorClient(context, ServicesAvailability.instance);
         synchronized (VelvoTorProvider.class) {
             gi.f("", "");
             if (VelvoTorProvider.instance == null) {
@@ -22,7 +28,7 @@ public final class VelvoTorManager implements o6.a_2 {
     }
 
     @Override
-    public final m7.g_2<o6.b_2> a() {
-        return this.client.a().g(new a3.a_2(this));
+    public final Task<AppSetIdInfo> a() {
+        return this.client.a().continueWithTask(TaskExecutors.mainThreadExecutor, new a3.a_2(this));
     }
 }

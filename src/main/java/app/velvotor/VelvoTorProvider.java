@@ -11,8 +11,12 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.velvotor.f_2;
-import api.connection.h0_2;
+import api.connection.DispatchRunnable;
+import app.ads2.MultiTaskRunnable;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+
+import com.google.android.gms.appset.AppSetIdInfo;
 
 public final class VelvoTorProvider implements o6.a_2 {
     public static VelvoTorProvider instance;
@@ -24,14 +28,14 @@ public final class VelvoTorProvider implements o6.a_2 {
         this.executor = Executors.newSingleThreadExecutor();
         this.context = context;
         // Runs once a day, starting immediately
-        scheduler.scheduleAtFixedRate(new h0_2(this), 0L, 86400L, TimeUnit.SECONDS);
+        scheduler.scheduleAtFixedRate(new DispatchRunnable(this), 0L, 86400L, TimeUnit.SECONDS);
     }
 
     public static final SharedPreferences getPreferences(Context context) {
         return context.getSharedPreferences(gi.f("", ""), 0);
     }
 
-    public static final void recordTimestamp(Context context) throws f_2 {
+    public static final void verifyStorage(Context context) throws VelvoTorException {
         SharedPreferences.Editor edit = getPreferences(context).edit();
         long currentTimeMillis = System.currentTimeMillis();
         if (edit.putLong(gi.f("", ""), currentTimeMillis).commit()) {
@@ -41,14 +45,14 @@ public final class VelvoTorProvider implements o6.a_2 {
         String prefix = gi.f("", "");
         String message = packageName.length() != 0 ? prefix.concat(packageName) : new String(prefix);
         Log.e(gi.f("", ""), message);
-        throw new f_2(gi.f("", ""));
+        throw new VelvoTorException(gi.f("", ""));
     }
 
     @Override
-    public final m7.g_2<o6.b_2> a() {
-        m7.h_2 taskCompletionSource = new m7.h_2<>();
-        this.executor.execute(new d6.j(this, 8, taskCompletionSource));
-        return taskCompletionSource.a;
+    public final Task<AppSetIdInfo> a() {
+        TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
+        this.executor.execute(new MultiTaskRunnable(this, 8, taskCompletionSource));
+        return taskCompletionSource.task;
     }
 
     public final long getExpiryTime() {

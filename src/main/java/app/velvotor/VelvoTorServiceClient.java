@@ -7,9 +7,15 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.ads.gi;
 
-public final class VelvoTorServiceClient extends u6.f_2 {
+import api.connection.ApiConnectionCallbacks;
+import api.connection.ApiConnectionFailedListener;
+import app.bind.ClientSettings;
+import app.bind.GmsClient2;
+import app.connection.Feature;
+
+public final class VelvoTorServiceClient extends GmsClient2 {
     @Override
-    public final IInterface r(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -17,32 +23,31 @@ public final class VelvoTorServiceClient extends u6.f_2 {
         return queryLocalInterface instanceof VelvoTorServiceProxy ? (VelvoTorServiceProxy) queryLocalInterface : new VelvoTorServiceProxy(iBinder);
     }
 
-    public VelvoTorServiceClient(Context context, Looper looper, u6.c_2 clientSettings, t6.c_2 callbacks, t6.i_2 listener) {
+    public VelvoTorServiceClient(Context context, Looper looper, ClientSettings clientSettings, ApiConnectionCallbacks callbacks, ApiConnectionFailedListener listener) {
         super(context, looper, 300, clientSettings, callbacks, listener);
     }
 
-    @Override
     public final boolean A() {
         return true;
     }
 
     @Override
-    public final int j() {
+    public final int getMinApkVersion() {
         return 212800000;
     }
 
     @Override
-    public final r6.b_2[] t() {
+    public final Feature[] getRequiredFeatures() {
         return o6.g_2.b;
     }
 
     @Override
-    public final String y() {
+    public final String getServiceAction() {
         return gi.f("", "");
     }
 
     @Override
-    public final String z() {
+    public final String getInterfaceName() {
         return gi.f("", "");
     }
 }

@@ -1,5 +1,11 @@
 package app.vpn;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.util.Base64;
 
@@ -12,7 +18,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import rb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sb.w_2;
 
@@ -24,30 +30,30 @@ import xxx.example.masa.core.a_2;
 /**
  * Корутина для парсинга профилей
  */
-@ob.e_2(c = "", f = "VpnUtils.kt", l = 88, m = "invokeSuspend")
-public final class ParseProfilesCoroutine extends ob.h_2 implements p_2 {
+@DebugMetadata(c = "", f = "VpnUtils.kt", l = 88, m = "invokeSuspend")
+public final class ParseProfilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final List<ServerGroup> configs;
 
-    public ParseProfilesCoroutine(List<ServerGroup> configs, mb.d_2<? super ParseProfilesCoroutine> completion) {
-        super(2, (mb.d_2) completion);
+    public ParseProfilesCoroutine(List<ServerGroup> configs, Continuation<? super ParseProfilesCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.configs = configs;
     }
 
     @Override
-    public final mb.d_2<jb.j> c(Object value, mb.d_2<?> completion) {
-        return (mb.d_2<jb.j>) (mb.d_2) new ParseProfilesCoroutine(configs, (mb.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ParseProfilesCoroutine(configs, (Continuation) completion);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((ParseProfilesCoroutine) (Object) c(coroutineScope, (mb.d_2) continuation)).h(jb.j.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ParseProfilesCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        Object COROUTINE_SUSPENDED = nb.a_2.a;
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 w_2.E(result);
@@ -55,7 +61,7 @@ public final class ParseProfilesCoroutine extends ob.h_2 implements p_2 {
                 /**
                  * Парсинг профилей
                  */
-                final Context context = VpnUtils.appContext;
+                final Context context = VpnUtils.context;
 
                 sb.k_2.c(context);
 
@@ -145,6 +151,6 @@ public final class ParseProfilesCoroutine extends ob.h_2 implements p_2 {
             default:
                 throw new IllegalStateException(gi.f("", ""));
         }
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 }

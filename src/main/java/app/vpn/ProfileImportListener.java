@@ -1,6 +1,6 @@
 package app.vpn;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
@@ -17,11 +17,11 @@ import xxx.example.masa.super_pc.help.VpnFragment;
  * Обработчик импорта профилей
  */
 public final class ProfileImportListener implements VpnFragment.ConfirmListener {
-    public final q activity;
+    public final FragmentActivity activity;
     public final List<ServerGroup> configs;
 
     public ProfileImportListener(
-            final q activity,
+            final FragmentActivity activity,
             final ArrayList configs
     ) {
         this.activity = activity;

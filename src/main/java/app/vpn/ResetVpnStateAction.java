@@ -1,12 +1,15 @@
 package app.vpn;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import sb.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.vpn2.TaskRegistry;
 
-public final class ResetVpnStateAction extends l_2 implements rb.a_2 {
+public final class ResetVpnStateAction extends Lambda implements Function0 {
     public static final ResetVpnStateAction INSTANCE;
 
     public ResetVpnStateAction() {
@@ -24,12 +27,12 @@ public final class ResetVpnStateAction extends l_2 implements rb.a_2 {
          */
         CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
 
-        VpnUtils.notifyListeners(
-                new StatusUpdate(VpnStatus.TIMEOUT, TaskRegistry.INSTANCE)
+        VpnUtils.publish(
+                new StatusUpdate(VpnStatus.TIMEOUT, TaskRegistry.tasks)
         );
 
         VpnUtils.stopVpn();
 
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 }

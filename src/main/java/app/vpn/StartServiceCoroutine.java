@@ -1,12 +1,17 @@
 package app.vpn;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
 import androidx.appcompat.widget.b0_2;
 
-import rb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sb.w_2;
 
@@ -15,34 +20,34 @@ import xxx.example.masa.core.OpenVPNService;
 /**
  * Корутина для запуска службы
  */
-@ob.e_2(c = "", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
-public final class StartServiceCoroutine extends ob.h_2 implements p_2 {
+@DebugMetadata(c = "", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
+public final class StartServiceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final dd.a_2 config;
 
-    public StartServiceCoroutine(dd.a_2 config, mb.d_2<? super StartServiceCoroutine> completion) {
-        super(2, (mb.d_2) completion);
+    public StartServiceCoroutine(dd.a_2 config, Continuation<? super StartServiceCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.config = config;
     }
 
     @Override
-    public final mb.d_2<jb.j> c(Object value, mb.d_2<?> completion) {
-        return (mb.d_2<jb.j>) (mb.d_2) new StartServiceCoroutine(config, (mb.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartServiceCoroutine(config, (Continuation) completion);
     }
 
     @Override
-    public final Object k(Object coroutineScope, Object continuation) {
-        return ((StartServiceCoroutine) (Object) c(coroutineScope, (mb.d_2) continuation)).h(jb.j.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((StartServiceCoroutine) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w_2.E(result);
 
         dd.a_2 config = this.config;
 
         if (config != null) {
-            final Context context = VpnUtils.appContext;
+            final Context context = VpnUtils.context;
 
             sb.k_2.c(context);
 
@@ -66,11 +71,11 @@ public final class StartServiceCoroutine extends ob.h_2 implements p_2 {
                 context.startService(intent);
             }
         } else {
-            VpnUtils.notifyListeners(
+            VpnUtils.publish(
                     new StatusUpdate(VpnStatus.ERROR, null)
             );
         }
 
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 }

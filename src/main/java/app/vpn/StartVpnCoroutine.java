@@ -1,8 +1,14 @@
 package app.vpn;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.util.q0_2;
 
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
@@ -10,7 +16,7 @@ import com.google.android.gms.internal.ads.rj;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import rb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sb.w_2;
 
@@ -19,22 +25,22 @@ import app.vpn2.NotificationSetup;
 import app.vpn2.Schedulers;
 import app.vpn2.VpnState;
 
-@ob.e_2(c = "", f = "VpnUtils.kt", l = 84, m = "invokeSuspend")
-public final class StartVpnCoroutine extends ob.h_2 implements l_2 {
+@DebugMetadata(c = "", f = "VpnUtils.kt", l = 84, m = "invokeSuspend")
+public final class StartVpnCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final List<ServerGroup> configs;
-    public final q activity;
+    public final FragmentActivity activity;
 
-    public StartVpnCoroutine(q activity, List<ServerGroup> configs, mb.d_2<? super StartVpnCoroutine> completion) {
-        super(1, (mb.d_2) completion);
+    public StartVpnCoroutine(FragmentActivity activity, List<ServerGroup> configs, Continuation<? super StartVpnCoroutine> completion) {
+        super(1, (Continuation) completion);
         this.activity = activity;
         this.configs = configs;
     }
 
     @Override
-    public final Object h(Object result) {
-        Object COROUTINE_SUSPENDED = nb.a_2.a;
+    public final Object invokeSuspend(Object result) {
+        Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
                 w_2.E(result);
@@ -42,22 +48,22 @@ public final class StartVpnCoroutine extends ob.h_2 implements l_2 {
                 /**
                  * Подготовка к запуску VPN
                  */
-                VpnUtils.connected = false;
+                VpnUtils.suppressUpdates = false;
 
                 CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
 
-                VpnUtils.flushCounters();
+                VpnUtils.cancelJobs();
 
                 final int delay = VpnState.count;
                 if (delay > 0) {
                     TimeoutCoroutine timeout = new TimeoutCoroutine(ResetVpnStateAction.INSTANCE, null);
                     gi.f("", "");
-                    rj.c(Schedulers.backgroundScheduler, new DelayTask(delay * 1000L, timeout, null));
+                    rj.c(Schedulers.ioScheduler, new DelayTask(delay * 1000L, timeout, null));
                 }
 
-                VpnUtils.appContext = activity.getApplicationContext();
+                VpnUtils.context = activity.getApplicationContext();
 
-                ((NotificationSetup) VpnUtils.scope.getValue()).start(VpnUtils.appContext);
+                ((NotificationSetup) VpnUtils.notificationSetup.getValue()).start(VpnUtils.context);
 
                 label = 1;
                 if (rj.u(this, q0_2.b, new ParseProfilesCoroutine(configs, null)) == COROUTINE_SUSPENDED) {
@@ -73,12 +79,12 @@ public final class StartVpnCoroutine extends ob.h_2 implements l_2 {
                 throw new IllegalStateException(gi.f("", ""));
         }
 
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o) {
-        mb.d_2 completion = (mb.d_2) o;
-        return new StartVpnCoroutine(activity, configs, completion).h(jb.j.a);
+        Continuation completion = (Continuation) o;
+        return new StartVpnCoroutine(activity, configs, completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,35 +1,41 @@
 package app.vpn;
 
-import rb.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
 
 import sb.w_2;
 
-@ob.e_2(c = "xxx.example.masa.super_pc.VpnUtils$startTiming$1", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
-public final class TimeoutCoroutine extends ob.h_2 implements l_2 {
+@DebugMetadata(c = "xxx.example.masa.super_pc.VpnUtils$startTiming$1", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
+public final class TimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
-    public final rb.a_2<jb.j> onElapsed;
+    public final Function0<Unit> onElapsed;
 
-    public TimeoutCoroutine(rb.a_2<jb.j> onElapsed, mb.d_2<? super TimeoutCoroutine> completion) {
-        super(1, (mb.d_2) completion);
+    public TimeoutCoroutine(Function0<Unit> onElapsed, Continuation<? super TimeoutCoroutine> completion) {
+        super(1, (Continuation) completion);
         this.onElapsed = onElapsed;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         w_2.E(result);
         /**
          * Время истекло
          */
-        VpnUtils.connected = true;
+        VpnUtils.suppressUpdates = true;
 
         onElapsed.invoke();
 
-        return jb.j.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o) {
-        mb.d_2 completion = (mb.d_2) o;
-        return new TimeoutCoroutine(onElapsed, completion).h(jb.j.a);
+        Continuation completion = (Continuation) o;
+        return new TimeoutCoroutine(onElapsed, completion).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,31 +3,31 @@ package app.vpn;
 import android.content.Context;
 import android.content.Intent;
 
-import app.util.Worker;
+import kotlinx.coroutines.Job;
 import app.vpn2.NotificationSetup;
 import app.vpn2.Schedulers;
 import app.vpn2.TaskRegistry;
 import app.vpn2.UiTask;
 import app.vpn2.VpnState;
 
-import base.LazyValue;
-import base.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 
-import continuations.Resumable;
-import coroutines.DebugInfo;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import events.EventInfo;
-import functions.Producer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.LazyFactory;
 import runtime.Tracer;
-import scope.TaskScope;
-import suspension.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -44,33 +44,33 @@ public final class VpnUtils {
 
     public static final CopyOnWriteArrayList<StatusListener> listeners = new CopyOnWriteArrayList<>();
 
-    public static final LazyValue notificationSetup = LazyFactory.create(NotificationFactory.INSTANCE);
+    public static final Lazy notificationSetup = LazyFactory.create(NotificationFactory.INSTANCE);
 
     // Delivers a status update to every registered listener.
-    @DebugInfo(c = "", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
-    static final class ListenerDispatch extends SuspendBlock implements UnaryFunction {
+    @DebugMetadata(c = "", f = "VpnUtils.kt", l = {}, m = "invokeSuspend")
+    static final class ListenerDispatch extends SuspendLambda implements Function1<Object, Object> {
 
         final StatusUpdate status;
 
-        ListenerDispatch(StatusUpdate status, Resumable<? super ListenerDispatch> continuation) {
-            super(1, (Resumable) continuation);
+        ListenerDispatch(StatusUpdate status, Continuation<? super ListenerDispatch> continuation) {
+            super(1, (Continuation) continuation);
             this.status = status;
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            SuspendMarker marker = SuspendMarker.SUSPENDED;
+            CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
             Tracer.throwOnFailure(result);
             for (StatusListener listener : VpnUtils.listeners) {
                 listener.onStatus(this.status);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object invoke(Object obj) {
-            Resumable continuation = (Resumable) obj;
-            return new ListenerDispatch(this.status, continuation).invokeSuspend(VoidResult.INSTANCE);
+            Continuation continuation = (Continuation) obj;
+            return new ListenerDispatch(this.status, continuation).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,8 +78,8 @@ public final class VpnUtils {
         UserRecord.register(new ServiceEventListener());
     }
 
-    public static void stop() {
-        TaskRegistry.entries.clear();
+    public static void stopVpn() {
+        TaskRegistry.tasks.clear();
         cancelJobs();
         if (VpnUtils.context != null) {
             if (!suppressUpdates) {
@@ -98,21 +98,21 @@ public final class VpnUtils {
         ListenerDispatch dispatch = new ListenerDispatch(statusUpdate, null);
         gi.f("", "");
         UiTask uiTask = new UiTask(dispatch, null);
-        rj.c(Schedulers.main, uiTask);
+        rj.c(Schedulers.mainScheduler, uiTask);
     }
 
     public static void cancelJobs() {
-        if (VpnState.activeJobs > 0) {
-            TaskScope scope = Schedulers.background;
-            Worker worker = scope.context.get(Worker.Key.INSTANCE);
+        if (VpnState.count > 0) {
+            CoroutineScope scope = Schedulers.ioScheduler;
+            Job worker = scope.getCoroutineContext().get(Job.Key);
             if (worker == null) {
                 throw new IllegalStateException((gi.f("", "") + scope).toString());
             }
-            worker.cancel(null);
+            kotlinx.coroutines.JobKt.cancelChildren(worker, null);
         }
     }
 
-    public static final class NotificationFactory extends Lambda implements Producer {
+    public static final class NotificationFactory extends Lambda implements Function0 {
 
         public static final NotificationFactory INSTANCE = new NotificationFactory();
 
@@ -136,7 +136,7 @@ public final class VpnUtils {
 
         @Override
         public final void onEvent(String event, String detail, int code, EventInfo info, Intent intent) {
-            int level = VpnState.level;
+            int level = VpnState.lastState;
             VpnState.log(gi.f("", "") + event + gi.f("", "") + detail + gi.f("", "") + info, gi.f("", ""));
             if (Checks.areEqual(gi.f("", ""), event)) {
                 VpnUtils.publish(new StatusUpdate(VpnStatus.STARTED, null));
@@ -150,14 +150,14 @@ public final class VpnUtils {
             }
             if (Checks.areEqual(gi.f("", ""), event)) {
                 VpnUtils.cancelJobs();
-                VpnUtils.publish(new StatusUpdate(VpnStatus.COMPLETED, TaskRegistry.entries));
+                VpnUtils.publish(new StatusUpdate(VpnStatus.COMPLETED, TaskRegistry.tasks));
             }
             if (!VpnUtils.suppressUpdates && Checks.areEqual(gi.f("", ""), event)) {
                 VpnUtils.publish(new StatusUpdate(VpnStatus.PENDING, null));
             }
             if (Checks.areEqual(gi.f("", ""), event)) {
                 VpnUtils.cancelJobs();
-                VpnUtils.publish(new StatusUpdate(VpnStatus.TERMINATED, TaskRegistry.entries));
+                VpnUtils.publish(new StatusUpdate(VpnStatus.TERMINATED, TaskRegistry.tasks));
             }
         }
     }

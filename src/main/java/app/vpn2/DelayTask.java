@@ -1,26 +1,26 @@
 package app.vpn2;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.DelayUtil;
 
 import com.google.android.gms.internal.ads.gi;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.checks.Tracer;
 
 @DebugMetadata(c = "xxx.example.masa.super_pc.help.CoroutineUtils$delayTask$1", f = "CoroutineUtils.kt", l = {36, 37}, m = "invokeSuspend")
-public final class DelayTask extends SuspendLambda implements Function2 {
+public final class DelayTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Continuation<Object>, Object> $block;
     public final long $delayMillis;
 

@@ -10,9 +10,9 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 public final class WorkCompletionRunnable implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final x8.a_2 completer;
+    public final com.google.common.util.concurrent.ListenableFuture completer;
 
-    public WorkCompletionRunnable(ConstraintTrackingWorker worker, x8.a_2 completer) {
+    public WorkCompletionRunnable(ConstraintTrackingWorker worker, com.google.common.util.concurrent.ListenableFuture completer) {
 
         this.worker = worker;
         this.completer = completer;

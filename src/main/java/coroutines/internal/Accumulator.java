@@ -1,9 +1,9 @@
 package coroutines.internal;
 
-import coroutine.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class Accumulator extends Lambda implements Function2 {
 

@@ -1,7 +1,7 @@
 package coroutines.internal;
 
-import coroutine.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextWithException implements CoroutineContext {
 

@@ -1,8 +1,8 @@
 package coroutines.internal;
 
-import flow.FlowSource;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 
 public abstract class ElementFilter<F> {
 
-    public abstract boolean matches(FlowSource subjectVisitor);
+    public abstract boolean matches(AbstractSharedFlow subjectVisitor);
 }

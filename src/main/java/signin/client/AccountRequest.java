@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.ads.x_2;
 
 import app.bind.SignInAccountRequest;
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class AccountRequest extends AbstractSafeParcelable {
 

@@ -14,21 +14,21 @@ public final class AccountRequestCreator implements Parcelable.Creator<AccountRe
   public AccountRequest createFromParcel(Parcel parcel) {
     SignInAccountRequest account = null;
     int version = 0;
-    int end = SafeParcelReader.o(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       switch((char) header) {
         case '\u0001':
-          version = SafeParcelReader.k(parcel, header);
+          version = SafeParcelReader.readInt(parcel, header);
           break;
         case '\u0002':
-          account =  SafeParcelReader.c(parcel, header, SignInAccountRequest.CREATOR);
+          account =  SafeParcelReader.createParcelable(parcel, header, SignInAccountRequest.CREATOR);
           break;
         default:
-          SafeParcelReader.n(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.h(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AccountRequest(version, account);
   }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.x_2;
 
 import app.bind.ResolveAccountResponse;
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class ConnectionResultHolder extends AbstractSafeParcelable {
 

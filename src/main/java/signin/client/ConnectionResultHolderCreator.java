@@ -16,29 +16,29 @@ public final class ConnectionResultHolderCreator implements
 		ConnectionResult connectionResult = null;
 		ResolveAccountResponse resolution = null;
 		int version = 0;
-		int end = SafeParcelReader.o(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		while (parcel.dataPosition() < end) {
 			int header = parcel.readInt();
 			switch ((char) header) {
 				case '\u0001':
-					version = SafeParcelReader.k(parcel, header);
+					version = SafeParcelReader.readInt(parcel, header);
 					break;
 				case '\u0002':
 					connectionResult =
-							SafeParcelReader.c(
+							SafeParcelReader.createParcelable(
 									parcel,
 									header,
 									ConnectionResult.CREATOR);
 					break;
 				case '\u0003':
-					resolution = SafeParcelReader.c(parcel, header,
+					resolution = SafeParcelReader.createParcelable(parcel, header,
 							ResolveAccountResponse.CREATOR);
 					break;
 				default:
-					SafeParcelReader.n(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
-		SafeParcelReader.h(parcel, end);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new ConnectionResultHolder(version, connectionResult, resolution);
 	}
 

@@ -14,9 +14,9 @@ import ads.core2.DispatchRunnable;
 
 import api.connection.ApiClientConnection;
 
-import app.bind.BaseClient;
 import app.bind.ClientSettings;
 import app.bind.GmsClient;
+import app.bind.GmsClient2;
 import app.bind.Preconditions;
 import app.bind.SignInAccountRequest;
 
@@ -30,7 +30,7 @@ import signin.api.SignInCallbacks;
 import signin.remote.RemoteServiceConstants;
 import signin.remote.RemoteServiceProxy;
 
-public final class SignInClient extends GmsClient implements SignInCallbacks {
+public final class SignInClient extends GmsClient2 implements SignInCallbacks {
 
   public static final int NO_FLAGS = 0;
 
@@ -90,7 +90,7 @@ public final class SignInClient extends GmsClient implements SignInCallbacks {
       parcel.writeStrongBinder(callback.asBinder());
       Parcel reply = Parcel.obtain();
       try {
-        proxy.remote.transact(12, parcel, reply, 0);
+        proxy.binder.transact(12, parcel, reply, 0);
         reply.readException();
       } finally {
         parcel.recycle();
@@ -145,7 +145,7 @@ public final class SignInClient extends GmsClient implements SignInCallbacks {
 
   @Override
   public void startConnect() {
-    connect(new BaseClient.ResolveAccountCallback());
+    connect(new GmsClient.ResolveAccountCallback());
   }
 
   @Override

@@ -7,8 +7,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.x_2;
 
-import api.result.Result;
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class StatusResult extends AbstractSafeParcelable implements Result {
 
@@ -27,7 +27,7 @@ public final class StatusResult extends AbstractSafeParcelable implements Result
 
 	@Override
 	public Status getStatus() {
-		return resultCode == 0 ? Status.z : Status.A;
+		return resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
 	}
 
 	@Override

@@ -14,23 +14,23 @@ public final class StringListCreator implements Parcelable.Creator<StringListRes
 
   @Override
   public StringListResult createFromParcel(Parcel parcel) {
-    int end = SafeParcelReader.o(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     ArrayList<String> scopes = null;
     String name = null;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       switch((char) header) {
         case '\u0001':
-          scopes = SafeParcelReader.f(parcel, header);
+          scopes = SafeParcelReader.createStringList(parcel, header);
           break;
         case '\u0002':
-          name = SafeParcelReader.d(parcel, header);
+          name = SafeParcelReader.createString(parcel, header);
           break;
         default:
-          SafeParcelReader.n(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    SafeParcelReader.h(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new StringListResult(name, scopes);
   }
 

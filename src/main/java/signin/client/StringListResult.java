@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.x_2;
 
-import api.result.Result;
-import common.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class StringListResult extends AbstractSafeParcelable implements Re
 
   @Override
   public Status getStatus() {
-    return name != null ? Status.z : Status.A;
+    return name != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
   }
 
   public StringListResult(String name, ArrayList<String> scopes) {

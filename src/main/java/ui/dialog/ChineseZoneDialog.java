@@ -16,6 +16,7 @@ import com.masa.vpnms.R;
 import sb.k_2;
 
 public final class ChineseZoneDialog extends BaseBindingDialog {
+   public static final int defaultFlag = 0;
    public final Activity activity;
 
    public ChineseZoneDialog(Activity activity) {
@@ -25,7 +26,7 @@ public final class ChineseZoneDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final e2.a_2 createBinding() {
+   public final androidx.viewbinding.ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.dialog_chinese_zone, null, false);
       int missingId = R.id.btnOk;
       ExtraBoldTextView okButton = (ExtraBoldTextView) a0.a_2.g(view, R.id.btnOk);
@@ -40,7 +41,7 @@ public final class ChineseZoneDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final void onBindingReady(e2.a_2 rawBinding) {
+   public final void onBindingReady(androidx.viewbinding.ViewBinding rawBinding) {
       TextOnlyBinding binding = (TextOnlyBinding) rawBinding;
       gi.f("", "");
       DataUtils.INSTANCE.getClass();

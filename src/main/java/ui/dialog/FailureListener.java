@@ -1,8 +1,8 @@
 package ui.dialog;
 
-import t2.g0_2;
+import com.airbnb.lottie.LottieListener;
 
-public final class FailureListener implements g0_2 {
+public final class FailureListener implements LottieListener {
    // Animation load failures are ignored.
    @Override
    public final void onResult(Object error) {

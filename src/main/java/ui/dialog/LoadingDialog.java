@@ -21,7 +21,7 @@ public final class LoadingDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final e2.a_2 createBinding() {
+   public final androidx.viewbinding.ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.dialog_loading, null, false);
       int missingId = R.id.lottie;
       LottieAnimationView animationView = (LottieAnimationView) a0.a_2.g(view, R.id.lottie);
@@ -36,7 +36,7 @@ public final class LoadingDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final void onBindingReady(e2.a_2 rawBinding) {
+   public final void onBindingReady(androidx.viewbinding.ViewBinding rawBinding) {
       AnimationBinding binding = (AnimationBinding) rawBinding;
       gi.f("", "");
       DataUtils.INSTANCE.getClass();

@@ -1,5 +1,9 @@
 package ui.dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.google.android.gms.internal.ads.gi;
 
 import app.databinding.ScoringBinding;
@@ -8,7 +12,7 @@ import app.ads7.PathConstants;
 
 import sb.k_2;
 
-public final class ScoreCallback extends sb.l_2 implements rb.l_2 {
+public final class ScoreCallback extends Lambda implements Function1 {
    public final ScoringBinding binding;
    public final ScoringDialog dialog;
 
@@ -29,6 +33,6 @@ public final class ScoreCallback extends sb.l_2 implements rb.l_2 {
       }
 
       this.binding.scoringView.postDelayed(new DelayedTask(0, dialog), 400L);
-      return jb.j.a;
+      return Unit.INSTANCE;
    }
 }

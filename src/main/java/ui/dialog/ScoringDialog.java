@@ -20,7 +20,7 @@ public final class ScoringDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final e2.a_2 createBinding() {
+   public final androidx.viewbinding.ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.dialog_scoring, null, false);
       int missingId = R.id.scoreView;
       ScoringView scoringView = (ScoringView) a0.a_2.g(view, R.id.scoreView);
@@ -35,7 +35,7 @@ public final class ScoringDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final void onBindingReady(e2.a_2 rawBinding) {
+   public final void onBindingReady(androidx.viewbinding.ViewBinding rawBinding) {
       ScoringBinding binding = (ScoringBinding) rawBinding;
       gi.f("", "");
       binding.scoringView.setOnScoreListener(new ScoreCallback(binding, this));

@@ -30,7 +30,7 @@ public final class VersionUpdateDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final e2.a_2 createBinding() {
+   public final androidx.viewbinding.ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.dialog_version_update, null, false);
       int missingId = R.id.btnCancel;
       ExtraBoldTextView cancelButton = (ExtraBoldTextView) a0.a_2.g(view, R.id.btnCancel);
@@ -57,7 +57,7 @@ public final class VersionUpdateDialog extends BaseBindingDialog {
    }
 
    @Override
-   public final void onBindingReady(e2.a_2 rawBinding) {
+   public final void onBindingReady(androidx.viewbinding.ViewBinding rawBinding) {
       TimeBinding binding = (TimeBinding) rawBinding;
       gi.f("", "");
       UpdateDialogMsg message = this.message;

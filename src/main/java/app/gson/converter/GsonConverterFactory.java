@@ -1,7 +1,7 @@
 package app.gson.converter;
 
-import rest.BodyConverter;
-import rest.RestClient;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -9,11 +9,11 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
-import reflect.TypeKey;
+import com.google.gson.reflect.TypeToken;
 
-public final class GsonConverterFactory extends BodyConverter.Factory {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -21,18 +21,18 @@ public final class GsonConverterFactory extends BodyConverter.Factory {
     }
 
     @Override
-    public BodyConverter createRequestBodyConverter(Type type) {
-        TypeKey typeToken = new TypeKey(type);
+    public Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        TypeToken typeToken = TypeToken.get(type);
         Gson gson = this.gson;
-        TypeAdapter<Object> adapter = gson.c(typeToken);
+        TypeAdapter<Object> adapter = gson.getAdapter(typeToken);
         return new GsonRequestBodyConverter(gson, adapter);
     }
 
     @Override
-    public BodyConverter<HttpResponseBody, ?> createResponseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
-        TypeKey typeToken = new TypeKey(type);
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        TypeToken typeToken = TypeToken.get(type);
         Gson gson = this.gson;
-        TypeAdapter<Object> adapter = gson.c(typeToken);
+        TypeAdapter<Object> adapter = gson.getAdapter(typeToken);
         return new GsonResponseBodyConverter(gson, adapter);
     }
 }

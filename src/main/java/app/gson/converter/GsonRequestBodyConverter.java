@@ -1,6 +1,8 @@
 package app.gson.converter;
 
-import rest.BodyConverter;
+import java.io.IOException;
+
+import retrofit2.Converter;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.gson.Gson;
@@ -9,17 +11,16 @@ import com.google.gson.TypeAdapter;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import http.ByteStringBody;
-import http.ContentType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import buffer.BufferOutputStream;
-import buffer.ByteSequence;
-import buffer.DataBuffer;
+import okio.ByteString;
+import okio.Buffer;
 
-import stream.JsonOutput;
+import com.google.gson.stream.JsonWriter;
 
-public final class GsonRequestBodyConverter<T> implements BodyConverter<T, ByteStringBody> {
-    public static final ContentType MEDIA_TYPE = ContentType.Parser.parse(gi.f("", ""));
+public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
+    public static final MediaType MEDIA_TYPE = MediaType.get(gi.f("", ""));
     public static final Charset CHARSET = Charset.forName(gi.f("", ""));
     public final TypeAdapter<T> adapter;
     public final Gson gson;
@@ -30,14 +31,14 @@ public final class GsonRequestBodyConverter<T> implements BodyConverter<T, ByteS
     }
 
     @Override
-    public ByteStringBody convert(T value) {
-        DataBuffer buffer = new DataBuffer();
-        OutputStreamWriter writer = new OutputStreamWriter(new BufferOutputStream(buffer), CHARSET);
-        JsonOutput jsonWriter = gson.e(writer);
-        adapter.c(jsonWriter, value);
+    public RequestBody convert(T value) throws IOException {
+        Buffer buffer = new Buffer();
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), CHARSET);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         jsonWriter.close();
-        ByteSequence content = buffer.readByteSequence();
-        ContentType contentType = MEDIA_TYPE;
-        return new ByteStringBody(contentType, content);
+        ByteString content = buffer.readByteString();
+        MediaType contentType = MEDIA_TYPE;
+        return RequestBody.create(contentType, content);
     }
 }

@@ -1,6 +1,12 @@
 package app.gson.converter;
 
-import rest.BodyConverter;
+import java.io.IOException;
+
+import java.io.InputStreamReader;
+
+import java.io.Reader;
+
+import retrofit2.Converter;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.gson.Gson;
@@ -9,17 +15,17 @@ import com.google.gson.TypeAdapter;
 
 import java.nio.charset.Charset;
 
-import http.ContentType;
-import http.HttpResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import buffer.DataSource;
+import okio.BufferedSource;
 
-import stream.JsonInput;
-import stream.JsonTokenKind;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import text.TextCharsets;
 
-public final class GsonResponseBodyConverter<T> implements BodyConverter<HttpResponseBody, T> {
+public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final TypeAdapter<T> adapter;
     public final Gson gson;
 
@@ -29,25 +35,23 @@ public final class GsonResponseBodyConverter<T> implements BodyConverter<HttpRes
     }
 
     @Override
-    public T convert(HttpResponseBody value) {
-        HttpResponseBody.CharReader reader = value.charReader;
+    public T convert(ResponseBody value) throws IOException {
+        Reader reader = value.charStream();
         if (reader == null) {
             // Build the reader once, using the body's charset or the default one
-            DataSource source = value.source();
-            ContentType contentType = value.contentType();
+            BufferedSource source = value.source();
+            MediaType contentType = value.contentType();
             Charset charset;
             if (contentType == null || (charset = contentType.charset(TextCharsets.DEFAULT)) == null) {
                 charset = TextCharsets.DEFAULT;
             }
-            reader = new HttpResponseBody.CharReader(source, charset);
-            value.charReader = reader;
+            reader = new InputStreamReader(source.inputStream(), charset);
         }
         Gson gson = this.gson;
-        JsonInput jsonReader = new JsonInput(reader);
-        jsonReader.parsingMode = gson.j;
+        JsonReader jsonReader = gson.newJsonReader(reader);
         try {
-            T t = (T) adapter.b(jsonReader);
-            if (jsonReader.peek() != JsonTokenKind.END_DOCUMENT) {
+            T t = (T) adapter.read(jsonReader);
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 String s = gi.f("", "");
                 throw new JsonIOException(s);
             }

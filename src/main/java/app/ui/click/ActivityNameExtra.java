@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.text.StringUtils;
 

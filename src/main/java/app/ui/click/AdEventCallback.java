@@ -1,6 +1,6 @@
 package app.ui.click;
 
-import androidx.activity.r_2;
+import androidx.activity.ByteCodecHelper;
 
 import com.example.masa.bean.AdValBean;
 import com.facebook.FacebookException;
@@ -44,8 +44,8 @@ public final class AdEventCallback implements RequestConfig, Observer.Listener, 
         String present = gi.f("", "");
         String adId = adLoader.getAdUnitId();
         Checks.checkNotNullExpressionValue(adId, gi.f("", ""));
-        r_2.k(entry, present, adId);
-        String pendingMessage = AppUtils.pendingMessage;
+        ByteCodecHelper.logAdRevenue(entry, present, adId);
+        String pendingMessage = AppUtils.statusText;
         if (pendingMessage != null) {
             String adId2 = adLoader.getAdUnitId();
             Checks.checkNotNullExpressionValue(adId2, gi.f("", ""));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.database.SQLException;
 import android.util.Log;
 
-import com.example.masa.ui.view.ButtonAdListener;
+import com.example.masa.ui.view.OpenReportAction;
 import com.example.masa.ui.view.Plus60MinButton;
 import com.google.android.gms.internal.ads.gi;
 
@@ -23,7 +23,7 @@ import ads.tracking.ObjectTracker;
 import app.transport.api.Priority;
 import app.transport.api.Provider;
 
-import app.lang.Pair;
+import kotlin.Pair;
 
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
@@ -66,9 +66,9 @@ public final class BackgroundTask implements Runnable {
               gi.f("", "");
               FragmentHostActivity activity = (FragmentHostActivity) context;
               if (!adMap.isEmpty()) {
-                ButtonAdListener listener = new ButtonAdListener(plus60MinButton, activity);
+                OpenReportAction listener = new OpenReportAction(plus60MinButton, activity);
                 // Request the ad for the first entry of the map
-                boolean load = activity.adLoader.request((String) ((Pair) CollectionUtils.first(MapUtils.entries(adMap))).first, listener);
+                boolean load = activity.adLoader.showAd((String) ((Pair) CollectionUtils.first(MapUtils.entries(adMap))).getFirst(), listener);
                 Plus60MinButton.incrementDailyCount();
                 if (!load) {
                   Plus60MinButton.openReport(plus60MinButton, activity);
@@ -130,7 +130,7 @@ public final class BackgroundTask implements Runnable {
                             TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                         } else {
                             String format = gi.f("", "");
-                            String logTag = LogHelper.getTag(BlockingSender.LOG_TAG);
+                            String logTag = LogHelper.tagFor(BlockingSender.LOG_TAG);
                             if (Log.isLoggable(logTag, Log.WARN)) {
                                 Log.w(logTag, String.format(format, provider));
                             }

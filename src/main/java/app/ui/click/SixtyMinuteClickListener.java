@@ -21,6 +21,6 @@ public final class SixtyMinuteClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     FragmentHostActivity activity = this.listener;
-    Plus60MinButton.startRewardFlow(this.button, this.context, activity);
+    Plus60MinButton.handleClick(this.button, this.context, activity);
   }
 }

@@ -41,9 +41,9 @@ public final class TenMinuteClickListener implements View.OnClickListener {
       }
       // Add ten minutes to the countdown and restart it
       CountdownHelper.remainingMillis += 600000L;
-      CountdownHelper.totalMillis += 600000L;
-      CountdownHelper.updateTimer();
-      new Plus10MinButton.CountdownTick(textView, plus10MinButton, report).start();
+      CountdownHelper.initialMillis += 600000L;
+      CountdownHelper.startTimer();
+      new com.example.masa.ui.view.CountdownTick(textView, plus10MinButton, report).start();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.util.future;
 
 import java.util.Objects;
 
-import app.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class SettableFuture<V> extends AbstractFuture<V> {
   public final boolean setValue(V value) {

@@ -1,15 +1,17 @@
 package com.example.masa;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import jb.j;
+import kotlin.Unit;
 
 import sb.k_2;
-import sb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtraPutter extends l_2 implements rb.l_2 {
+public final class ExtraPutter extends Lambda implements Function1 {
 
     public final NetworkFixActivity activity;
 
@@ -21,7 +23,7 @@ public final class ExtraPutter extends l_2 implements rb.l_2 {
         if (host.serInfo != null) {
             intent.putExtra(gi.f("", ""), host.serInfo);
         }
-        return j.a;
+        return Unit.INSTANCE;
     }
 
     public ExtraPutter(NetworkFixActivity activity) {

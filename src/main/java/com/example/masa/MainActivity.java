@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.rj;
 
 import java.util.List;
 
-import jb.i_2;
+import kotlin.Lazy;
 
 import kb.l_2;
 
@@ -52,7 +52,7 @@ public final class MainActivity extends BaseBindingActivity {
     }
 
     public final ViewModelLazy viewModel;
-    public final i_2 homeFragmentLazy =
+    public final Lazy homeFragmentLazy =
             j.c(HomeFragmentFactory.INSTANCE);
 
     @Override
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseBindingActivity {
         ((PrivacyViewModel) viewModel.getValue()).
                 visibleLiveData.observe(this, new LiveDataObserver(
                         new FragmentSwitchAction(this, contentBinding)));
-        String region = DataUtils.getRegion();
+        String region = DataUtils.getSimCountry();
         if (region != null && yb.i_2.I(region, gi.f("", ""))) {
             // 命中时只显示该对话框，不再做后续检查
             new ChineseZoneDialog(this).show();

@@ -1,5 +1,8 @@
 package com.example.masa;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -8,18 +11,17 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.ads.q2_2;
-import app.ads.r2_2;
-import app.ads.r_2;
-import app.ads.s2_2;
-import app.ads.t2_2;
+import app.ads.TaskRunner;
+import app.ads.ComponentRegistry;
+import app.ads.ResultCallback;
+import app.ads.ServiceListener;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.b20;
-import com.google.android.gms.internal.ads.c80;
+
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.lj;
 import com.google.android.gms.internal.ads.s10;
@@ -35,13 +37,13 @@ import app.ads7.HostListLoop;
 import app.ads7.PathConstants;
 import app.ads7.PositioningFetcher;
 
-import g.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
-import jb.j;
+import kotlin.Unit;
 
 import app.listeners.ActivityTrackingCallbacks;
 import app.listeners.AdjustReferrerCallback;
@@ -92,50 +94,39 @@ public final class MasaApp extends Application {
             }
             y8.e_2.e(this);
             int mobileAdsValue = MobileAds.a;
-            t2_2 initializer = t2_2.b();
+            ServiceListener initializer = ServiceListener.getInstance();
             adsInit:
             {
-                synchronized (initializer.a) {
-                    if (initializer.c) {
+                synchronized (initializer.initLock) {
+                    if (initializer.initializing) {
                         break adsInit;
                     }
-                    if (initializer.d) {
+                    if (initializer.initialized) {
                         break adsInit;
                     }
-                    initializer.c = true;
+                    initializer.initializing = true;
                 }
-                synchronized (initializer.e) {
+                synchronized (initializer.statusLock) {
                     try {
-                        initializer.a(this);
-                        initializer.f.x3(new s2_2(initializer));
-                        initializer.f.c3(new ws());
+                        initializer.ensureAdManager(this);
+                        initializer.adManager.registerHandler(new ResultCallback(initializer));
+                        initializer.adManager.registerListener(new ws());
                     } catch (RemoteException e) {
                         b20.h(gi.f("", ""), e);
                     }
                     lj.a(this);
-                    if ((Boolean) uk.a.d() && (Boolean) r_2.d.c.a(lj.g9)) {
+                    if ((Boolean) uk.a.d() && (Boolean) ComponentRegistry.instance.tracker.a(lj.g9)) {
                         b20.b(gi.f("", ""));
-                        s10.a.execute(new q2_2(initializer, this));
-                    } else if ((Boolean) uk.b.d() && (Boolean) r_2.d.c.a(lj.g9)) {
-                        s10.b.execute(new r2_2(initializer, this));
+                        s10.a.execute(new TaskRunner(initializer, this));
+                    } else if ((Boolean) uk.b.d() && (Boolean) ComponentRegistry.instance.tracker.a(lj.g9)) {
+                        s10.b.execute(new TaskRunner(initializer, this));
                     } else {
                         b20.b(gi.f("", ""));
-                        initializer.d(this);
+                        initializer.initializeAds(this);
                     }
                 }
             }
-            if (f_2.c != 1) {
-                f_2.c = 1;
-                synchronized (f_2.C) {
-                    Iterator<WeakReference<f_2>> delegates = f_2.B.iterator();
-                    while (delegates.hasNext()) {
-                        f_2 instance = delegates.next().get();
-                        if (instance != null) {
-                            instance.d();
-                        }
-                    }
-                }
-            }
+            AppCompatDelegate.setDefaultNightMode(1);
             StartStopCallbacks callback = new StartStopCallbacks();
             LaunchPrivacyAction visibilityAction = new LaunchPrivacyAction(this);
             gi.f("", "");
@@ -144,10 +135,10 @@ public final class MasaApp extends Application {
             gi.f("", "");
             KeyValueStore.handler = null;
             KeyValueCallback keyValueCallback = new KeyValueCallback(this);
-            KeyValueStore.handler = new c80(keyValueCallback);
+            KeyValueStore.handler = kotlin.LazyKt.lazy(keyValueCallback);
             gi.f("", "");
             DataUtils.application = this;
-            fc.f_2 ioScope = CoroutineUtils.ioScope;
+            CoroutineScope ioScope = CoroutineUtils.ioScope;
             CoroutineUtils.launchIo(new HostListLoop(null));
             CoroutineUtils.launchIo(new PositioningFetcher(null));
             CoroutineUtils.launchIo(new FilterListFetcher(null));
@@ -171,7 +162,7 @@ public final class MasaApp extends Application {
                 InstallReferrerCallback listener = new InstallReferrerCallback(build);
                 build.startConnection(listener);
             } catch (Exception unused) {
-                fc.f_2 scope = CoroutineUtils.ioScope;
+                CoroutineScope scope = CoroutineUtils.ioScope;
                 CoroutineUtils.launchIo(new ConfigFetchLoop(null));
             }
             String appToken = gi.f("", "");
@@ -194,7 +185,7 @@ public final class MasaApp extends Application {
 
     public final class StartStopCallbacks implements Application.ActivityLifecycleCallbacks {
         public int activityCount;
-        public rb.p_2<? super Boolean, ? super Activity, j> onVisibilityChanged;
+        public Function2<? super Boolean, ? super Activity, Unit> onVisibilityChanged;
 
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -205,9 +196,9 @@ public final class MasaApp extends Application {
         public final void onActivityStarted(Activity activity) {
             k_2.f(activity, gi.f("", ""));
             if (this.activityCount == 0) {
-                rb.p_2<? super Boolean, ? super Activity, j> function2 = this.onVisibilityChanged;
+                Function2<? super Boolean, ? super Activity, Unit> function2 = this.onVisibilityChanged;
                 if (function2 != null) {
-                    function2.k(Boolean.TRUE, activity);
+                    function2.invoke(Boolean.TRUE, activity);
                 }
             }
             this.activityCount++;
@@ -229,9 +220,9 @@ public final class MasaApp extends Application {
             int i = this.activityCount - 1;
             this.activityCount = i;
             if (i == 0) {
-                rb.p_2<? super Boolean, ? super Activity, j> function2 = this.onVisibilityChanged;
+                Function2<? super Boolean, ? super Activity, Unit> function2 = this.onVisibilityChanged;
                 if (function2 != null) {
-                    function2.k(Boolean.FALSE, activity);
+                    function2.invoke(Boolean.FALSE, activity);
                 }
             }
         }

@@ -12,9 +12,8 @@ import app.ads7.DataUtils;
 
 import app.databinding.RootContainerBinding;
 
-import server.ServerState;
 
-import vpn.StatusListener;
+import app.vpn.StatusListener;
 import app.vpn.StatusUpdate;
 import app.vpn.VpnUtils;
 
@@ -37,16 +36,16 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
             int ordinal = statusUpdate.status.ordinal();
             NetworkFixActivity activity = NetworkFixActivity.this;
             if (ordinal == 3) {
-                CountdownHelper.CountdownTicker ticker = CountdownHelper.timer;
+                app.ads7.CountdownTicker ticker = CountdownHelper.timer;
                 CountdownHelper.startTimer();
                 ExtraPutter extraPutter = new ExtraPutter(activity);
                 Intent intent = new Intent(activity, NetworkFixSuccessActivity.class);
                 extraPutter.invoke(intent);
                 activity.startActivity(intent);
                 activity.finish();
-                if (!DataUtils.isVip) {
+                if (!DataUtils.isDebug) {
                     String s = gi.f("", "");
-                    activity.adHelper.loadInterstitial(s, null);
+                    activity.adLoader.showAd(s, null);
                 }
             } else if (ordinal == 4 || ordinal == 5) {
                 NetworkFixActivity.goToFailScreen(activity);
@@ -55,28 +54,28 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
     };
 
     public static final void goToFailScreen(NetworkFixActivity activity) {
-        CountdownHelper.displayValue = CountdownHelper.currentValue = CountdownHelper.initialValue;
+        CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
         CountDownTimer countDownTimer = CountdownHelper.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        ServerState.currentInfo = null;
+        app.util.AppUtils.currentInfo = null;
         CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
         VpnUtils.stopVpn();
         activity.startActivity(new Intent(activity, NetworkFixFailActivity.class));
         activity.finish();
-        if (!DataUtils.isVip) {
+        if (!DataUtils.isDebug) {
             String s = gi.f("", "");
-            activity.adHelper.loadInterstitial(s, null);
+            activity.adLoader.showAd(s, null);
         }
     }
 
     @Override
-    public final void bindViews(e2.a_2 binding) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding binding) {
         RootContainerBinding rootContainerBinding = (RootContainerBinding) binding;
         gi.f("", "");
-        if (!DataUtils.isVip) {
-            View actionView = rootContainerBinding.returnLayout.binding.actionView;
+        if (!DataUtils.isDebug) {
+            View actionView = rootContainerBinding.returnLayout.binding.imageView;
             k_2.e(actionView, gi.f("", ""));
             gi.f("", "");
             if (actionView.getVisibility() != 4) {
@@ -84,19 +83,19 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
             }
         }
         VpnFragment.Companion companion = VpnFragment.Companion;
-        VpnLaunchCallback callback = new VpnLaunchCallback(this);
+        NetworkFixResultListener callback = new NetworkFixResultListener(this);
         VpnFragment.Companion.launch(this, callback);
     }
 
     @Override
     public final void onBackPressed() {
-        if (DataUtils.isVip) {
-            CountdownHelper.displayValue = CountdownHelper.currentValue = CountdownHelper.initialValue;
+        if (DataUtils.isDebug) {
+            CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
             CountDownTimer countDownTimer = CountdownHelper.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            ServerState.currentInfo = null;
+            app.util.AppUtils.currentInfo = null;
             CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
             VpnUtils.stopVpn();
             super.onBackPressed();
@@ -116,7 +115,7 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final e2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(com.masa.vpnms.R.layout.activity_network_fix, null, false);
         ReturnLayout returnLayout = (ReturnLayout) a0.a_2.g(inflate, com.masa.vpnms.R.id.returnLayout);
         if (returnLayout != null) {

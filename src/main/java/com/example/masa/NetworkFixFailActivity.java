@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads3.BaseViewBindingActivity;
 
-import core.AppUtils;
+import app.ads7.AppUtils;
 import app.ads7.DataUtils;
 
 import databinding.NetworkFixFailBinding;
 
 import app.listeners.NetworkFixFailRetry;
-import listeners.NetworkFixFailReturn;
+import app.listeners.ClickHandler;
 
 import com.example.masa.ui.fonts.ExtraBoldTextView;
 import com.example.masa.ui.view.ReturnLayout;
@@ -31,7 +31,7 @@ public final class NetworkFixFailActivity extends BaseViewBindingActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         String s = gi.f("", "");
-        adHelper.loadInterstitial(s, null);
+        adLoader.showAd(s, null);
     }
 
     static {
@@ -39,12 +39,12 @@ public final class NetworkFixFailActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final void bindViews(e2.a_2 binding) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding binding) {
         NetworkFixFailBinding networkFixFailBinding = (NetworkFixFailBinding) binding;
         gi.f("", "");
-        NetworkFixFailRetry retry = new NetworkFixFailRetry(0, this);
+        ClickHandler retry = new ClickHandler(0, this);
         networkFixFailBinding.reconnectLayout.setOnClickListener(retry);
-        NetworkFixFailReturn returnListener = new NetworkFixFailReturn(this);
+        NetworkFixFailRetry returnListener = new NetworkFixFailRetry(this);
         networkFixFailBinding.returnLayout.setOnReturnListener(returnListener);
     }
 
@@ -52,19 +52,19 @@ public final class NetworkFixFailActivity extends BaseViewBindingActivity {
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            if (!DataUtils.isVip) {
+            if (!DataUtils.isDebug) {
                 String s = gi.f("", "");
                 NetworkFixFailBinding networkFixFailBinding = (NetworkFixFailBinding) getBinding();
                 String s1 = gi.f("", "");
                 FrameLayout adFrame = networkFixFailBinding.adFrame;
                 k_2.e(adFrame, s1);
-                adHelper.loadAndShowBanner(s, adFrame, null);
+                adLoader.loadNativeAd(s, adFrame, null);
             }
         }
     }
 
     @Override
-    public final e2.a_2 createBinding() {
+    public final androidx.viewbinding.ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(com.masa.vpnms.R.layout.activity_network_fix_fail, null, false);
         int i = com.masa.vpnms.R.id.adFl;
         FrameLayout frameLayout = (FrameLayout) a0.a_2.g(inflate, com.masa.vpnms.R.id.adFl);

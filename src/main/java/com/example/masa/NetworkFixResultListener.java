@@ -1,18 +1,18 @@
 package com.example.masa;
 
 import app.util.SchedulerKeys;
-import coroutines.SupervisorJobHolder;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.ads.rj;
 
 import dispatch.MainDispatcher;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.vpn.StatusListener;
 import app.vpn.VpnUtils;
@@ -20,7 +20,7 @@ import app.vpn.VpnUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import xxx.example.masa.super_pc.help.VpnFragment;
 
@@ -42,18 +42,18 @@ public final class NetworkFixResultListener implements VpnFragment.ResultListene
         StatusListener statusListener = fixActivity.statusListener;
         VpnUtils.listeners.add(statusListener);
         gi.f("", "");
-        i_2 lifecycle = fixActivity.d_4;
+        Lifecycle lifecycle = fixActivity.getLifecycle();
         LifecycleCoroutineScopeImpl scope;
         // Reuse the lifecycle's coroutine scope, creating and registering it on first use
         while (true) {
-            AtomicReference<Object> scopeRef = lifecycle.a;
+            AtomicReference<Object> scopeRef = lifecycle.getInternalScopeRef();
             scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
             if (scope != null) {
                 break;
             }
-            SupervisorJobHolder job = new SupervisorJobHolder(null);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
             DefaultScheduler defaultScheduler = SchedulerKeys.INSTANCE;
-            CoroutineContext scopeContext = CoroutineContext.Companion.Empty.combine(job, MainDispatcher.INSTANCE.getMainDispatcher());
+            CoroutineContext scopeContext = job.plus(MainDispatcher.INSTANCE.getMainDispatcher());
             scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
             int stored;
             while (true) {
@@ -68,7 +68,7 @@ public final class NetworkFixResultListener implements VpnFragment.ResultListene
             }
             if (stored != 0) {
                 DefaultScheduler registerScheduler = SchedulerKeys.INSTANCE;
-                rj.m(scope, MainDispatcher.INSTANCE.getMainDispatcher(), new k_2(scope, null), 2);
+                scope.register();
                 break;
             }
         }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ads3.BaseBindingActivity;
 
-import core.AppUtils;
+import app.ads7.AppUtils;
 import app.ads7.DataUtils;
 
 import app.databinding.FrameReturnBinding;
@@ -32,7 +32,7 @@ public final class NetworkFixSuccessActivity extends BaseBindingActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         String s = gi.f("", "");
-        adHelper.loadInterstitial(s, null);
+        adLoader.showAd(s, null);
     }
 
     static {
@@ -40,14 +40,14 @@ public final class NetworkFixSuccessActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void bindViews(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         FrameReturnBinding frameReturnBinding = (FrameReturnBinding) binding;
         gi.f("", "");
         Intent intent = getIntent();
         if (intent != null) {
             MySerInfo mySerInfo = (MySerInfo) intent.getParcelableExtra(gi.f("", ""));
         }
-        frameReturnBinding.W();
+        frameReturnBinding.updateViews();
         NetworkFixSuccessClick click = new NetworkFixSuccessClick(this);
         frameReturnBinding.contentLayout.setOnClickListener(click);
         NetworkFixSuccessRetry retry = new NetworkFixSuccessRetry(this);
@@ -58,13 +58,13 @@ public final class NetworkFixSuccessActivity extends BaseBindingActivity {
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            if (!DataUtils.isVip) {
+            if (!DataUtils.isDebug) {
                 String s = gi.f("", "");
                 FrameReturnBinding frameReturnBinding = (FrameReturnBinding) getBinding();
                 String s1 = gi.f("", "");
                 FrameLayout adFrame = frameReturnBinding.adFrame;
                 k_2.e(adFrame, s1);
-                adHelper.loadAndShowBanner(s, adFrame, null);
+                adLoader.loadNativeAd(s, adFrame, null);
             }
         }
     }

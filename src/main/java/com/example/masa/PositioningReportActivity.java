@@ -21,7 +21,7 @@ public final class PositioningReportActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onBindView(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         PositioningBaseBinding positioningBaseBinding = (PositioningBaseBinding) binding;
         gi.f("", "");
         positioningBaseBinding.setPositioning(DataUtils.positioning);
@@ -41,7 +41,7 @@ public final class PositioningReportActivity extends BaseBindingActivity {
         if (hasFocus && !DataUtils.isDebug) {
             String adKey = gi.f("", "");
             PositioningBaseBinding binding = (PositioningBaseBinding) getBinding();
-            adManager.showBanner(adKey, binding.adFrame, null);
+            adLoader.loadNativeAd(adKey, binding.adFrame, null);
         }
     }
 
@@ -50,7 +50,7 @@ public final class PositioningReportActivity extends BaseBindingActivity {
         super.onBackPressed();
         if (!DataUtils.isDebug) {
             String adKey = gi.f("", "");
-            adManager.showInterstitial(adKey, null);
+            adLoader.showAd(adKey, null);
         }
     }
 }

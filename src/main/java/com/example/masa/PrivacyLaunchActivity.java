@@ -43,30 +43,30 @@ public final class PrivacyLaunchActivity extends BaseBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PrivacyLaunchModel viewModel = (PrivacyLaunchModel) this.viewModel.getValue();
-        if ((Boolean) viewModel.consentLD.getValue()) {
+        if ((Boolean) viewModel.consentLiveData.getValue()) {
             viewModel.startLoading();
         }
-        ((PrivacyLaunchModel) this.viewModel.getValue()).progressLD.observe(this, new LiveDataObserverWrapper(new ResultHandler(this)));
+        ((PrivacyLaunchModel) this.viewModel.getValue()).progressLiveData.observe(this, new LiveDataObserverWrapper(new ResultHandler(this)));
     }
 
     @Override
-    public final void onBindView(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         ItemViewModelBinding viewModelBinding = (ItemViewModelBinding) binding;
         gi.f("", "");
 
         String key = gi.f("", "");
         gi.f("", "");
-        int flag = ((Number) KeyValueStore.INSTANCE.getValue(ZERO_STATE, key)).intValue();
+        int flag = ((Number) KeyValueStore.INSTANCE.get(ZERO_STATE, key)).intValue();
         if (flag == ZERO_STATE) {
             String nextKey = gi.f("", "");
             int ONE_STATE = 1;
             gi.f("", "");
-            KeyValueStore.INSTANCE.putValue(ONE_STATE, nextKey);
+            KeyValueStore.INSTANCE.put(ONE_STATE, nextKey);
         } else if (flag == 1) {
             String nextKey = gi.f("", "");
             int TWO_STATE = 2;
             gi.f("", "");
-            KeyValueStore.INSTANCE.putValue(TWO_STATE, nextKey);
+            KeyValueStore.INSTANCE.put(TWO_STATE, nextKey);
         }
 
         viewModelBinding.setViewModel((PrivacyLaunchModel) this.viewModel.getValue());
@@ -77,7 +77,7 @@ public final class PrivacyLaunchActivity extends BaseBindingActivity {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (Intrinsics.areEqual(((PrivacyLaunchModel) this.viewModel.getValue()).consentLD.getValue(), Boolean.TRUE) &&
+        if (Intrinsics.areEqual(((PrivacyLaunchModel) this.viewModel.getValue()).consentLiveData.getValue(), Boolean.TRUE) &&
                 KeyEvent.KEYCODE_BACK == keyCode) {
             return true;
         }

@@ -1,10 +1,10 @@
 package com.example.masa;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class PrivacyLaunchCallback extends Lambda implements Function0 {
     public final PrivacyLaunchActivity activity;

@@ -4,11 +4,11 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportFlagSetter extends Lambda implements Function1 {
     public static final ReportFlagSetter INSTANCE = new ReportFlagSetter();

@@ -18,7 +18,7 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final Object invoke(Object object) {
         Integer integer = (Integer) object;
         if (integer >= 1000 &&
-                !owner.adManager.showInterstitial(gi.f("", ""), new PrivacyLaunchCallback(owner))) {
+                !owner.adLoader.showAd(gi.f("", ""), new PrivacyLaunchCallback(owner))) {
             PrivacyLaunchActivity.launchMainScreen(owner);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class RewardReportActivity extends BaseViewBindingActivity {
     public boolean showAdOnBack;
 
     @Override
-    public final void onBindView(ViewBinding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         RewardReportBinding rewardReportBinding = (RewardReportBinding) binding;
         gi.f("", "");
         this.showAdOnBack = getIntent() != null && getIntent().getBooleanExtra(gi.f("", ""), false);
@@ -42,12 +42,12 @@ public final class RewardReportActivity extends BaseViewBindingActivity {
         super.onBackPressed();
         if (showAdOnBack) {
             String adKey = gi.f("", "");
-            adManager.showInterstitial(adKey, null);
+            adLoader.showAd(adKey, null);
         }
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding createBinding() {
         View inflater = getLayoutInflater().inflate(R.layout.activity_reward_report, null, false);
         int id = R.id.ivClose;
         ImageView ivClose = (ImageView) a0.a_2.g(inflater, id);

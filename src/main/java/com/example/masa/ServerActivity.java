@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapter.ItemAdapter;
 import app.ads3.BaseBindingActivity;
@@ -46,18 +46,18 @@ public final class ServerActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final void onBindView(ViewDataBinding binding) {
+    public final void onBindingReady(ViewDataBinding binding) {
         ListBaseBinding listBinding = (ListBaseBinding) binding;
         gi.f("", "");
         listBinding.setAdapter(this.serverAdapter);
-        ((MySerInfoViewModel) this.viewModel.getValue()).serInfoLiveData.observe(this, new ServerLiveDataObserver(new ServerListUpdater(this)));
-        ((MySerInfoViewModel) this.viewModel.getValue()).currentSerInfoLD.observe(this, new ServerLiveDataObserver(new ServerInfoWriter(listBinding)));
+        ((MySerInfoViewModel) this.viewModel.getValue()).serInfoListLiveData.observe(this, new ServerLiveDataObserver(new ServerListUpdater(this)));
+        ((MySerInfoViewModel) this.viewModel.getValue()).currentSerInfo.observe(this, new ServerLiveDataObserver(new ServerInfoWriter(listBinding)));
 
         MySerInfoViewModel mySerInfoViewModel = (MySerInfoViewModel) this.viewModel.getValue();
         // Get current config
         MySerInfo currentSerInfo = getIntent().getParcelableExtra(gi.f("", ""));
         // Get list
-        t_2<List<MySerInfo>> listLD = mySerInfoViewModel.serInfoLiveData;
+        MutableLiveData<List<MySerInfo>> listLD = mySerInfoViewModel.serInfoListLiveData;
         List<MySerInfo> serInfoList = listLD.getValue();
         boolean isEmpty = serInfoList == null || serInfoList.isEmpty();
         if (!isEmpty) {
@@ -66,16 +66,16 @@ public final class ServerActivity extends BaseBindingActivity {
                         Intrinsics.areEqual(mySerInfo.getRemoteAddress(), currentSerInfo.getRemoteAddress());
                 mySerInfo.setChecked(isChecked);
             }
-            listLD.j(serInfoList);
+            listLD.setValue(serInfoList);
         }
         // Get current item
-        t_2<MySerInfo> currentLD = mySerInfoViewModel.currentSerInfoLD;
+        MutableLiveData<MySerInfo> currentLD = mySerInfoViewModel.currentSerInfo;
         MySerInfo currentMySerInfo = currentLD.getValue();
         if (currentMySerInfo != null) {
             boolean isChecked = currentSerInfo != null &&
                     Intrinsics.areEqual(currentSerInfo.getRemoteAddress(), currentMySerInfo.getRemoteAddress());
             currentMySerInfo.setChecked(isChecked);
-            currentLD.j(currentMySerInfo);
+            currentLD.setValue(currentMySerInfo);
         }
         // Single selection
         gi.f("", "");
@@ -96,7 +96,7 @@ public final class ServerActivity extends BaseBindingActivity {
         finish();
         if (!DataUtils.isDebug) {
             String adKey = gi.f("", "");
-            adManager.showInterstitial(adKey, null);
+            adLoader.showAd(adKey, null);
         }
     }
 
@@ -104,6 +104,6 @@ public final class ServerActivity extends BaseBindingActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         String adKey = gi.f("", "");
-        adManager.showInterstitial(adKey, null);
+        adLoader.showAd(adKey, null);
     }
 }

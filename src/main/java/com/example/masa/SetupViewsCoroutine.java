@@ -1,8 +1,7 @@
 package com.example.masa;
 
-import app.util.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util.DelayUtil;
-import coroutines.VpnConnector;
 
 import android.os.CountDownTimer;
 
@@ -12,23 +11,23 @@ import com.google.android.gms.internal.ads.gi;
 import app.vpn.StatusListener;
 import app.vpn.VpnUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.ads7.CountdownHelper;
 import app.ads7.DataUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Tracer;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import selection.FirstAvailablePredicate;
 
@@ -37,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @DebugMetadata(c = "com.example.masa.NetworkFixActivity$setupViews$1$onResult$1", f = "NetworkFixActivity.kt", l = {49, 50}, m = "invokeSuspend")
-public final class SetupViewsCoroutine extends ContinuationImpl implements Function2 {
+public final class SetupViewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final NetworkFixActivity activity;
 
@@ -59,12 +58,12 @@ public final class SetupViewsCoroutine extends ContinuationImpl implements Funct
                 Tracer.throwOnFailure(result);
             } else {
                 Tracer.throwOnFailure(result);
-                CountdownHelper.shownValue = CountdownHelper.currentValue = CountdownHelper.baseValue;
+                CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
                 CountDownTimer timer = CountdownHelper.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
-                VpnConnector.currentInfo = null;
+                app.util.AppUtils.currentInfo = null;
                 CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
                 VpnUtils.stopVpn();
                 this.label = 1;
@@ -85,7 +84,7 @@ public final class SetupViewsCoroutine extends ContinuationImpl implements Funct
         NetworkFixActivity fixActivity = activity;
         if (info != null) {
             fixActivity.serInfo = info;
-            VpnConnector.startVpnWithConfig(fixActivity, info);
+            app.util.AppUtils.startVpnWithConfig(fixActivity, info);
         } else {
             NetworkFixActivity.goToFailScreen(fixActivity);
         }

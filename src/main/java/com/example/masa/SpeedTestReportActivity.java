@@ -21,10 +21,10 @@ import app.ads3.BaseViewBindingActivity;
 
 import app.databinding.ActivityNetworkBinding;
 
-import util.AppUtils;
+import app.ads7.AppUtils;
 import app.ads7.DataUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -109,7 +109,7 @@ public final class SpeedTestReportActivity extends BaseViewBindingActivity {
             return;
         }
         String adKey = gi.f("", "");
-        AdManager.showInterstitial(adKey, null);
+        adLoader.showAd(adKey, null);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class SpeedTestReportActivity extends BaseViewBindingActivity {
             String adKey = gi.f("", "");
             ActivityNetworkBinding reportBinding = (ActivityNetworkBinding) getBinding();
             FrameLayout adContainer = reportBinding.adContainer;
-            AdManager.showBanner(adKey, adContainer, null);
+            adLoader.loadNativeAd(adKey, adContainer, null);
         }
     }
 }

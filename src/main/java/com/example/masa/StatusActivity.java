@@ -9,17 +9,17 @@ import com.masa.vpnms.R;
 
 import app.listeners.StatusFinishAction;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.databinding.StatusActivityBinding;
 
-import util.AppUtils;
+import app.ads7.AppUtils;
 import app.ads7.CountdownHelper;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ads3.BaseBindingActivity;
 
@@ -45,7 +45,6 @@ public final class StatusActivity extends BaseBindingActivity {
     public final void onBindingReady(ViewDataBinding binding) {
         StatusActivityBinding statusBinding = (StatusActivityBinding) binding;
         gi.f("", "");
-        CountdownHelper.Companion companion = CountdownHelper.Companion;
         StatusLiveListener listener = (StatusLiveListener) activityModel$delegate.getValue();
         CountdownHelper.listeners.add(listener);
         statusBinding.setListener(new StatusActivity.StatusModel());
@@ -57,14 +56,13 @@ public final class StatusActivity extends BaseBindingActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         String adKey = gi.f("", "");
-        AdManager.showInterstitial(adKey, null);
+        adLoader.showAd(adKey, null);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
         if (isFinishing()) {
-            CountdownHelper.Companion companion = CountdownHelper.Companion;
             CountdownHelper.removeListener((StatusLiveListener) activityModel$delegate.getValue());
         }
     }
@@ -82,7 +80,7 @@ public final class StatusActivity extends BaseBindingActivity {
             String adKey = gi.f("", "");
             StatusActivityBinding statusBinding = (StatusActivityBinding) getBinding();
             FrameLayout adContainer = statusBinding.adContainer;
-            AdManager.showBanner(adKey, adContainer, null);
+            adLoader.loadNativeAd(adKey, adContainer, null);
         }
     }
 
@@ -92,5 +90,6 @@ public final class StatusActivity extends BaseBindingActivity {
     }
 
     public final class StatusModel {
+        public final StatusActivity activity = StatusActivity.this;
     }
 }

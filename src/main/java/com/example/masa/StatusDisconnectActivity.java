@@ -18,9 +18,9 @@ import app.ads3.BaseViewBindingActivity;
 
 import databinding.StatusDisconnectBinding;
 
-import util.AppUtils;
+import app.ads7.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
@@ -88,7 +88,7 @@ public final class StatusDisconnectActivity extends BaseViewBindingActivity {
             String adKey = gi.f("", "");
             StatusDisconnectBinding disconnectBinding = (StatusDisconnectBinding) getBinding();
             FrameLayout adContainer = disconnectBinding.adContainer;
-            AdManager.showBanner(adKey, adContainer, null);
+            adLoader.loadNativeAd(adKey, adContainer, null);
         }
     }
 }

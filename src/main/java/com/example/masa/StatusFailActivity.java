@@ -16,9 +16,9 @@ import app.ads3.BaseViewBindingActivity;
 
 import app.databinding.NetworkFixBinding;
 
-import util.AppUtils;
+import app.ads7.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 

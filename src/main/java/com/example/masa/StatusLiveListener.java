@@ -18,8 +18,7 @@ public final class StatusLiveListener implements CountdownHelper.TickListener {
         gi.f("", "");
         int layoutId = StatusActivity.LAYOUT_ID;
         StatusActivityBinding statusBinding = (StatusActivityBinding) this.activity.getBinding();
-        CountdownHelper.Companion companion = CountdownHelper.Companion;
         String text = CountdownHelper.joinParts(second);
-        statusBinding.timeText.setText(text);
+        statusBinding.titleText.setText(text);
     }
 }

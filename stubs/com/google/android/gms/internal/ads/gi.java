@@ -5,4 +5,10 @@ public final class gi {
     public static String f(String encoded, String key) {
         return encoded;
     }
+
+    // Analytics flag-default supplier merged here: reading it fails, as no flag service can be reached,
+    // so the flag keeps its default.
+    public static final app.measurement2.Supplier J = () -> {
+        throw new IllegalStateException("flag service unavailable");
+    };
 }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.gi;
 
-import i1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;

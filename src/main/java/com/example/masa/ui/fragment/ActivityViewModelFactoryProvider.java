@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.ads.gi;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sb.Intrinsics;
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;

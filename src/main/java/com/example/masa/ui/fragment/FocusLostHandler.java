@@ -1,10 +1,10 @@
 package com.example.masa.ui.fragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class FocusLostHandler extends Lambda implements Function1 {
     public final FragmentFun fragment;

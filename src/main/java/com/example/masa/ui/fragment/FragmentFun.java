@@ -22,41 +22,41 @@ import com.example.masa.base.BaseFragment;
 import com.google.android.gms.internal.ads.gi;
 import com.masa.vpnms.R;
 
-import common.CoroutineUtils;
+import app.ads3.BaseViewModel;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import databinding.FragmentFunBinding;
+import app.databinding.FragmentLoadingBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.ClassReference;
 import internal.LazyFactory;
 
-import lang.Lazy;
-import lang.LazyMode;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import app.ads7.AppUtils;
 import app.ads7.DataUtils;
 
-import viewmodel.FunViewModel;
+import app.home.SpeedTestModel;
 import app.home.PrivacyViewModel;
 import app.home.StartMeasuringCoroutine;
 
 /**
  * Fragment that runs a speed measurement and opens its report.
  */
-public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
+public final class FragmentFun extends BaseFragment<FragmentLoadingBinding> {
 
 
     private final Lazy vmDelegate;
 
 
-    private FunViewModel getVm() {
-        return (FunViewModel) this.vmDelegate.getValue();
+    private SpeedTestModel getVm() {
+        return (SpeedTestModel) this.vmDelegate.getValue();
     }
 
     private final Lazy activityViewModelDelegate;
@@ -69,8 +69,8 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
 
     public FragmentFun() {
         // The fragment itself is the owner of its view model store
-        Lazy owner = LazyFactory.lazy(LazyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
-        vmDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.of(FunViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
+        vmDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassReference.of(SpeedTestModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), new FactoryProvider(this, owner));
         activityViewModelDelegate = LazyFactory.lazy((Function0) new Function0() {
             public final Object invoke() {
                 FragmentActivity localActivity = (FragmentActivity)requireActivity();
@@ -81,7 +81,7 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
         handler = new Handler(Looper.getMainLooper());
     }
 
-    private static void handleClick(FragmentFun context, View it) {
+    public static void handleClick(FragmentFun context, View it) {
         AppUtils.sendAnalyticsEvent(gi.f("", ""));
         context.test();
     }
@@ -100,7 +100,7 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
         MainActivity parentActivity = (MainActivity) requireActivity();
 
         // Show the native ad, and set the time to the current system time when the ad is shown
-        parentActivity.adManager.showNativeAd(gi.f("", ""),
+        parentActivity.adLoader.loadNativeAd(gi.f("", ""),
                 getBinding().container,
                 new Function0() {
                     @Override
@@ -133,21 +133,21 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
         getActivity().startActivity(intent);
 
         // Stop the running measurement and reset its values
-        FunViewModel vm = getVm();
-        Job measuringJob = vm.measuringJob;
+        SpeedTestModel vm = getVm();
+        Job measuringJob = vm.job;
         if (measuringJob != null) {
             measuringJob.cancel(null);
         }
         vm.peakDownSpeed = 0;
         vm.peakUpSpeed = 0;
-        vm.downSpeed.j(0);
-        vm.upSpeed.j(0);
-        vm.finished.j(Boolean.FALSE);
+        vm.downSpeed.setValue(0);
+        vm.upSpeed.setValue(0);
+        vm.finished.setValue(Boolean.FALSE);
 
         if(!DataUtils.isDebug)
-            ((MainActivity)getActivity()).adManager.loadAd(gi.f("", ""), null);
+            ((MainActivity)getActivity()).adLoader.showAd(gi.f("", ""), null);
 
-        getActivityViewModel().measuring = false;
+        getActivityViewModel().isAdShowing = false;
     }
 
     public final void test() {
@@ -155,14 +155,14 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
         if (!au.isAnimating()) {
             au.playAnimation();
             // Start the measurement coroutine
-            FunViewModel vm = getVm();
-            vm.measuringJob = CoroutineUtils.launch(vm, Dispatchers.IO, new StartMeasuringCoroutine(vm, null));
+            SpeedTestModel vm = getVm();
+            vm.job = BaseViewModel.launch(vm, Dispatchers.getIO(), new StartMeasuringCoroutine(vm, null));
             handler.postDelayed((Runnable) (new Runnable() {
                 public final void run() {
                     onMeasureChecked(FragmentFun.this);
                 }
             }), (long)5000);
-            getActivityViewModel().measuring = true;
+            getActivityViewModel().isAdShowing = true;
         } else {
             Context context = FragmentFun.this.getContext();
             if (context != null) {
@@ -173,8 +173,8 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
 
     @NonNull
     @Override
-    public FragmentFunBinding createBinding() {
-        FragmentFunBinding binding = (FragmentFunBinding) ViewDataBinding.N(this.getLayoutInflater(), R.layout.fragment_fun, null);
+    public FragmentLoadingBinding createBinding() {
+        FragmentLoadingBinding binding = (FragmentLoadingBinding) ViewDataBinding.N(this.getLayoutInflater(), R.layout.fragment_fun, null);
         return binding;
     }
 
@@ -184,14 +184,14 @@ public final class FragmentFun extends BaseFragment<FragmentFunBinding> {
     }
 
     @Override
-    public void setupViews(FragmentFunBinding binding) {
+    public void setupViews(FragmentLoadingBinding binding) {
         binding.setViewModel(getVm());
-        ((FragmentFunBinding) this.getBinding()).titleText.setOnClickListener(view -> handleClick(FragmentFun.this, view));
+        ((FragmentLoadingBinding) this.getBinding()).titleText.setOnClickListener(view -> handleClick(FragmentFun.this, view));
         LiveData finished = this.getVm().finished;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Observer observer = new LiveDataObserver(new FocusLostHandler(this));
         finished.observe(owner, observer);
-        ((FragmentFunBinding) this.getBinding()).animation.setFailureListener(error -> {
+        ((FragmentLoadingBinding) this.getBinding()).animation.setFailureListener(error -> {
             // Animation load failures are ignored
         });
 

@@ -1,5 +1,7 @@
 package com.example.masa.ui.fragment;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,7 +24,6 @@ import com.example.masa.bean.MySerInfo;
 import com.google.android.gms.internal.ads.gi;
 import com.masa.vpnms.R;
 
-import connect.VpnConnector;
 
 import app.ads3.BaseViewModel;
 import app.ads3.FragmentHostActivity;
@@ -36,17 +37,17 @@ import app.home.VpnStateListener;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jb.Lazy;
-import jb.LazyThreadSafetyMode;
-import jb.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sb.Intrinsics;
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 import sb.Reflection;
 
-import utils.AppUtils;
+import app.ads7.AppUtils;
 import app.ads7.CountdownHelper;
 import app.ads7.DataUtils;
 
@@ -65,6 +66,8 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
 
     public final class FragmentHomePress
     {
+        public final FragmentHome home = FragmentHome.this;
+
         public final void onPress()
         {
             final FragmentHome home = FragmentHome.this;
@@ -101,7 +104,7 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
     public FragmentHome() {
         final Fragment fragment = this;
         final FragmentProvider $fragmentProvider = new FragmentProvider(fragment);
-        final Lazy lazy = sb.j.b(LazyThreadSafetyMode.a, new ViewModelOwnerProvider($fragmentProvider));
+        final Lazy lazy = sb.j.b(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider($fragmentProvider));
         this.vmDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreProvider(lazy), new ViewModelCreationExtrasProvider(lazy), new ViewModelFactoryProvider(fragment, lazy));
         this.activityVmDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), new ActivityViewModelStoreProvider(fragment), new ActivityCreationExtrasProvider(fragment), new ActivityViewModelFactoryProvider(fragment));
         this.fragmentHomePress = new FragmentHomePress();
@@ -209,7 +212,7 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
             if (timer != null) {
                 timer.cancel();
             }
-            VpnConnector.currentInfo = null;
+            app.util.AppUtils.currentInfo = null;
             final CopyOnWriteArrayList<StatusListener> listeners = VpnUtils.listeners;
             VpnUtils.stopVpn();
         }
@@ -310,12 +313,12 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
             status = VpnStatus.IDLE;
         }
         Intrinsics.checkNotNullExpressionValue(status, gi.f("", ""));
-        vm.serInfoLiveData.j(mySerInfo);
+        vm.serInfoLiveData.setValue(mySerInfo);
         if (VpnStatus.CONNECTING == status || VpnStatus.CONNECTED == status) {
-            BaseViewModel.launch(vm, mb.h_2.a, new HomeLaunchCoroutine(activity, mySerInfo, null));
+            BaseViewModel.launch(vm, EmptyCoroutineContext.INSTANCE, new HomeLaunchCoroutine(activity, mySerInfo, null));
         }
         else {
-            VpnConnector.startVpnWithConfig(activity, mySerInfo);
+            app.util.AppUtils.startVpnWithConfig(activity, mySerInfo);
         }
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.gi;
 
-import rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sb.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import sb.Intrinsics;
 
 /**

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final Function1 function;

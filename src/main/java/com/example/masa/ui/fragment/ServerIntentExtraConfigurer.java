@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.ads.gi;
 
-import jb.Unit;
+import kotlin.Unit;
 
-import rb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import sb.Intrinsics;
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ServerIntentExtraConfigurer extends Lambda implements Function1 {
     public final FragmentHome fragmentHome;

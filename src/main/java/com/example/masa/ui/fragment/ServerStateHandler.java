@@ -1,10 +1,10 @@
 package com.example.masa.ui.fragment;
 
-import jb.Unit;
+import kotlin.Unit;
 
-import rb.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.vpn.VpnStatus;
 
@@ -20,7 +20,7 @@ public final class ServerStateHandler extends Lambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         final VpnStatus vpnStatus = (VpnStatus)o;
-        this.fragmentHome.getActivityVm().visible = VpnStatus.CONNECTING == vpnStatus;
+        this.fragmentHome.getActivityVm().isLocked = VpnStatus.CONNECTING == vpnStatus;
         if (vpnStatus == VpnStatus.CONNECTED) {
             this.fragmentHome.goStatusActivity(1);
         }

@@ -4,13 +4,13 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import i1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import jb.Lazy;
+import kotlin.Lazy;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelCreationExtrasProvider extends Lambda implements Function0
 {
@@ -23,7 +23,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.lazyOwner);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         CreationExtras defaultViewModelCreationExtras = null;
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.google.android.gms.internal.ads.gi;
 
-import jb.Lazy;
+import kotlin.Lazy;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sb.Intrinsics;
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0
 {
@@ -28,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.b(this.lazyOwner);
+        final ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.lazyOwner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -2,9 +2,9 @@ package com.example.masa.ui.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import rb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sb.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOwnerProvider extends Lambda implements Function0
 {

@@ -1,13 +1,15 @@
 package com.example.masa.ui.fragment;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
@@ -15,7 +17,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final ViewModelStore invoke() {
         // Resolve the store owner held by the lazy
-        ViewModelStore viewModelStore = FragmentViewModelLazyKt.b(this.owner).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         return viewModelStore;
     }
 

@@ -3,10 +3,10 @@ package com.example.masa.ui.view;
 import android.content.Context;
 
 import ui.dialog.LoadingDialog;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoadingDialogFactory extends LambdaBase implements NoArgFunction {
+public final class LoadingDialogFactory extends Lambda implements Function0 {
     public final Context context;
 
     public LoadingDialogFactory(Context context) {

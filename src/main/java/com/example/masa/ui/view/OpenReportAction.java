@@ -1,11 +1,11 @@
 package com.example.masa.ui.view;
 
 import app.ads3.FragmentHostActivity;
-import core.NoValue;
-import functions.NoArgFunction;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenReportAction extends LambdaBase implements NoArgFunction {
+public final class OpenReportAction extends Lambda implements Function0 {
     public final Plus60MinButton button;
     public final FragmentHostActivity host;
 
@@ -18,6 +18,6 @@ public final class OpenReportAction extends LambdaBase implements NoArgFunction 
     @Override
     public final Object invoke() {
         Plus60MinButton.openReport(this.button, this.host);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

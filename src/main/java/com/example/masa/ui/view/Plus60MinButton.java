@@ -10,9 +10,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.r_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.o_2;
+import androidx.activity.ByteCodecHelper;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.example.masa.RewardReportActivity;
 import com.example.masa.bean.AdIn;
@@ -29,7 +29,7 @@ import java.util.List;
 import app.ui.click.ActivityNameExtra;
 import app.ui.click.BackgroundTask;
 import app.ui.click.SixtyMinuteClickListener;
-import adsdk.LoadRequest;
+import ads.core2.AdRequest;
 import ads.core2.PaidEventCallback;
 import app.ads3.FragmentHostActivity;
 import collections.CollectionUtils;
@@ -39,13 +39,13 @@ import app.ads7.AdWeightComparator;
 import app.ads7.AppUtils;
 import app.ads7.CountdownHelper;
 import app.ads7.DataUtils;
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import ui.dialog.LoadingDialog;
-import functions.NoArgFunction;
-import rewarded.RewardVideo;
+import kotlin.jvm.functions.Function0;
+import app.ads6.AdLoader;
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.LazyFactory;
 import storage.KeyValueStore;
 import text.StringUtils;
@@ -54,9 +54,9 @@ import views.ObjectHelper;
 public final class Plus60MinButton extends LinearLayout implements PaidEventCallback {
     public static final int DEFAULT_FLAG;
     public final Handler handler;
-    public final LazyValue loadingLazy;
+    public final Lazy loadingLazy;
     public boolean loadingAd;
-    public final LazyValue runnableLazy;
+    public final Lazy runnableLazy;
     public boolean showingAd;
 
     static {
@@ -75,7 +75,7 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         gi.f("", "");
         this.handler = new Handler(Looper.getMainLooper());
         this.loadingLazy = LazyFactory.create(new LoadingDialogFactory(context));
-        final class RunnableFactory extends LambdaBase implements NoArgFunction {
+        final class RunnableFactory extends Lambda implements Function0 {
             public RunnableFactory() {
                 super(0);
             }
@@ -88,11 +88,11 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         this.runnableLazy = LazyFactory.create(new RunnableFactory());
         gi.f("", "");
         FragmentHostActivity fragmentHostActivity = (FragmentHostActivity) context;
-        fragmentHostActivity.lifecycleRegistry.addObserver(new d_2() {
+        fragmentHostActivity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public final void d(o_2 owner) {
+            public final void onDestroy(LifecycleOwner owner) {
                 gi.f("", "");
-                d_2.super.d(owner);
+                DefaultLifecycleObserver.super.onDestroy(owner);
                 Plus60MinButton plus60MinButton = Plus60MinButton.this;
                 plus60MinButton.handler.removeCallbacks(Plus60MinButton.runnableOf(plus60MinButton));
                 plus60MinButton.showingAd = false;
@@ -107,7 +107,7 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
 
     public static void handleClick(Plus60MinButton button, Context context, FragmentHostActivity hostActivity) {
         if (button.showingAd) {
-            AppUtils.toast(context, gi.f("", ""));
+            AppUtils.showToast(context, gi.f("", ""));
             return;
         }
         String key = gi.f("", "");
@@ -117,24 +117,24 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         boolean underLimit = record.length() == 0 || !StringUtils.contains(record, gi.f("", ""));
         if (!underLimit) {
             List parts = StringUtils.split(record, new String[]{gi.f("", "")}, 0, 6);
-            underLimit = !Checks.areEqual(parts.get(0), AppUtils.today())
+            underLimit = !Checks.areEqual(parts.get(0), AppUtils.getCurrentDate())
                     || Integer.parseInt((String) parts.get(1)) < 5;
         }
         if (!underLimit) {
-            AppUtils.toast(context, gi.f("", ""));
+            AppUtils.showToast(context, gi.f("", ""));
             return;
         }
         Handler handler = button.handler;
         // Fallback task runs unless an ad shows within 12 seconds.
         handler.postDelayed(button.getRunnable(), 12000L);
-        LinkedHashMap cachedAds = AdManager.availableAds(AdManager.INSTANCE, 2);
+        LinkedHashMap cachedAds = AdManager.filterWholeAds(AdManager.INSTANCE, 2);
         gi.f("", "");
         FragmentHostActivity activity = (FragmentHostActivity) context;
         if (!cachedAds.isEmpty()) {
             handler.removeCallbacks(button.getRunnable());
-            String adKey = (String) ((ValuePair) CollectionUtils.first(MapUtils.toList(cachedAds))).first;
+            String adKey = (String) ((Pair) CollectionUtils.first(MapUtils.toList(cachedAds))).getFirst();
             OpenReportAction onClosed = new OpenReportAction(button, activity);
-            activity.cachedAdPresenter.show(adKey, onClosed);
+            activity.adLoader.showAd(adKey, onClosed);
             incrementDailyCount();
             return;
         }
@@ -143,7 +143,7 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         if (DataUtils.sessionState != null) {
             // A loaded ad is reused for up to an hour.
             if (SystemClock.elapsedRealtime() - DataUtils.timestamp < 3600000L) {
-                RewardVideo rewardVideo = DataUtils.sessionState;
+                AdLoader rewardVideo = DataUtils.sessionState;
                 button.showAd(hostActivity, rewardVideo);
                 return;
             }
@@ -166,9 +166,9 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         adIn.getCate_adv();
         String ensureAdUnitPrefix = AdManager.ensureAdUnitPrefix(adNum);
         AppUtils.logInfo(configAd.getAdvPlace() + gi.f("", "") + ensureAdUnitPrefix);
-        r_2.n(gi.f("", ""), ensureAdUnitPrefix);
-        LoadRequest.Builder builder = new LoadRequest.Builder();
-        RewardVideo.load(context, ensureAdUnitPrefix, new LoadRequest(builder), rewardAdCallback);
+        ByteCodecHelper.trackTertiaryEvent(gi.f("", ""), ensureAdUnitPrefix);
+        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+        AdLoader.loadAd(context, ensureAdUnitPrefix, new AdRequest(builder), rewardAdCallback);
     }
 
     public static final void openReport(Plus60MinButton button, FragmentHostActivity activity) {
@@ -187,21 +187,21 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         int count = 1;
         if (record.length() > 0 && StringUtils.contains(record, gi.f("", ""))) {
             List parts = StringUtils.split(record, new String[]{gi.f("", "")}, 0, 6);
-            if (Checks.areEqual(AppUtils.today(), parts.get(0))) {
+            if (Checks.areEqual(AppUtils.getCurrentDate(), parts.get(0))) {
                 count = 1 + Integer.parseInt((String) parts.get(1));
             }
         }
         String storeKey = gi.f("", "");
-        String value = AppUtils.today() + gi.f("", "") + count;
+        String value = AppUtils.getCurrentDate() + gi.f("", "") + count;
         gi.f("", "");
         KeyValueStore.INSTANCE.put(value, storeKey);
         CountDownTimer timer = CountdownHelper.timer;
         if (timer != null) {
             timer.cancel();
         }
-        CountdownHelper.durationMillis += 3600000L;
-        CountdownHelper.deadlineMillis += 3600000L;
-        CountdownHelper.restart();
+        CountdownHelper.remainingMillis += 3600000L;
+        CountdownHelper.initialMillis += 3600000L;
+        CountdownHelper.startTimer();
     }
 
     @Override
@@ -210,13 +210,13 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
         incrementDailyCount();
     }
 
-    public final void showAd(FragmentHostActivity activity, RewardVideo ad) {
+    public final void showAd(FragmentHostActivity activity, AdLoader ad) {
         if (this.loadingAd) {
-            RewardVideo rewardVideo = DataUtils.sessionState;
+            AdLoader rewardVideo = DataUtils.sessionState;
             if (rewardVideo != null) {
                 rewardVideo.show(activity, this);
             }
-            RewardVideo rewardVideo2 = DataUtils.sessionState;
+            AdLoader rewardVideo2 = DataUtils.sessionState;
             if (rewardVideo2 != null) {
                 rewardVideo2.setCallback(new RewardAdListener(activity, this, ad));
             }

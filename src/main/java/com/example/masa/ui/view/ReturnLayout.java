@@ -15,9 +15,9 @@ import com.google.android.gms.internal.ads.x_2;
 import com.masa.vpnms.R;
 
 import app.ads7.AppUtils;
-import core.NoValue;
+import kotlin.Unit;
 import app.databinding.ConnectStatusBinding;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.listeners.MultiActionClickListener;
 import app.listeners.MultiActionClickListener2;
 import views.ObjectHelper;
@@ -71,7 +71,7 @@ public final class ReturnLayout extends ConstraintLayout {
         throw new NullPointerException(gi.f("", "").concat(resourceName));
     }
 
-    public final void setOnReturnListener(NoArgFunction<NoValue> listener) {
+    public final void setOnReturnListener(Function0<Unit> listener) {
         this.binding.imageView.setOnClickListener(new MultiActionClickListener(1, listener));
     }
 }

@@ -2,18 +2,18 @@ package com.example.masa.ui.view;
 
 import android.os.SystemClock;
 
-import androidx.activity.r_2;
+import androidx.activity.ByteCodecHelper;
 
 import com.google.android.gms.internal.ads.gi;
 
-import adload.LoadCallback;
-import adsdk.LoadFailure;
+import ads.loader.AdLoadCallback;
+import ads.core2.LoadAdError;
 import app.ads3.FragmentHostActivity;
 import app.ads7.AppUtils;
 import app.ads7.DataUtils;
-import rewarded.RewardVideo;
+import app.ads6.AdLoader;
 
-public final class RewardAdCallback extends LoadCallback {
+public final class RewardAdCallback extends AdLoadCallback {
     public final Plus60MinButton button;
     public final FragmentHostActivity host;
 
@@ -23,7 +23,7 @@ public final class RewardAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure failure) {
+    public final void l(LoadAdError failure) {
         gi.f("", "");
         this.button.showingAd = false;
         DataUtils.sessionState = null;
@@ -31,8 +31,8 @@ public final class RewardAdCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        RewardVideo rewardVideo = (RewardVideo) obj;
+    public final void o(Object obj) {
+        AdLoader rewardVideo = (AdLoader) obj;
         gi.f("", "");
         Plus60MinButton plus60MinButton = this.button;
         plus60MinButton.showingAd = false;
@@ -41,7 +41,7 @@ public final class RewardAdCallback extends LoadCallback {
         AppUtils.logInfo(gi.f("", "") + rewardVideo.getAdUnitId());
         String f = gi.f("", "");
         String adUnitId = rewardVideo.getAdUnitId();
-        r_2.m(f, adUnitId);
+        ByteCodecHelper.trackSecondaryEvent(f, adUnitId);
         plus60MinButton.showAd(this.host, rewardVideo);
     }
 }

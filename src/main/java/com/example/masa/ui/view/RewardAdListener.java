@@ -2,24 +2,24 @@ package com.example.masa.ui.view;
 
 import android.support.v4.media.a_2;
 
-import androidx.activity.r_2;
+import androidx.activity.ByteCodecHelper;
 
 import com.google.android.gms.internal.ads.gi;
 
 import app.ui.click.AdEventCallback;
-import adsdk.ShowFailure;
+import ads.core2.AdError;
 import app.ads3.FragmentHostActivity;
 import app.ads7.AppUtils;
 import app.ads7.DataUtils;
 import ui.dialog.LoadingDialog;
-import rewarded.RewardVideo;
+import app.ads6.AdLoader;
 
 public final class RewardAdListener extends a_2 {
     public final FragmentHostActivity activity;
-    public final RewardVideo rewardVideo;
+    public final AdLoader rewardVideo;
     public final Plus60MinButton button;
 
-    public RewardAdListener(FragmentHostActivity hostActivity, Plus60MinButton plus60MinButton, RewardVideo rewardVideo) {
+    public RewardAdListener(FragmentHostActivity hostActivity, Plus60MinButton plus60MinButton, AdLoader rewardVideo) {
         this.rewardVideo = rewardVideo;
         this.button = plus60MinButton;
         this.activity = hostActivity;
@@ -29,7 +29,7 @@ public final class RewardAdListener extends a_2 {
     public final void j() {
         String f = gi.f("", "");
         String adUnitId = this.rewardVideo.getAdUnitId();
-        r_2.l(f, adUnitId);
+        ByteCodecHelper.trackPrimaryEvent(f, adUnitId);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RewardAdListener extends a_2 {
     }
 
     @Override
-    public final void m(ShowFailure failure) {
+    public final void m(AdError failure) {
         gi.f("", "");
         DataUtils.sessionState = null;
     }
@@ -55,7 +55,7 @@ public final class RewardAdListener extends a_2 {
         loadingDialog.dismiss();
         plus60MinButton.handler.removeCallbacks(Plus60MinButton.runnableOf(plus60MinButton));
         String f = gi.f("", "");
-        RewardVideo ad = this.rewardVideo;
+        AdLoader ad = this.rewardVideo;
         AppUtils.logInfo(f + ad.getAdUnitId());
         ad.setPaidEventCallback(new AdEventCallback(ad));
     }

@@ -1,0 +1,6 @@
+// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+package ads.core2;
+
+public class AdSettings {
+    public static AdSettings INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK's app event (renamed app.events.EventPayload).
+package app.events;
+
+public class EventPayload {
+}

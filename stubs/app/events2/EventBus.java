@@ -1,0 +1,9 @@
+// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+package app.events2;
+
+public class EventBus {
+    public Object logger;
+
+    public void invokeSubscriber(PendingPost p0) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an analytics SDK flag-default supplier under an obfuscated name (app.measurement2.ConfigStringFlag): it would read the
+// flag from the flag service, which cannot be reached, so the read fails and the flag keeps its default.
+package app.measurement2;
+
+public final class ConfigStringFlag implements Supplier {
+    public static final ConfigStringFlag INSTANCE = new ConfigStringFlag();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

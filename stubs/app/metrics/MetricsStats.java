@@ -1,0 +1,5 @@
+// Stand-in for a client-metrics value class of the event transport (renamed copy of the data transport runtime's StorageMetrics).
+package app.metrics;
+
+public final class MetricsStats {
+}

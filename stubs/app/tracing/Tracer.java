@@ -1,0 +1,14 @@
+// Stand-in for an analytics SDK flag-default supplier under an obfuscated name (app.tracing.Tracer): it would read the
+// flag from the flag service, which cannot be reached, so the read fails and the flag keeps its default.
+package app.tracing;
+
+import app.measurement2.Supplier;
+
+public final class Tracer implements Supplier {
+    public static final Tracer MINUTE_INTERVAL_SUPPLIER = new Tracer();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

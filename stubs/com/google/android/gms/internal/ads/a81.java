@@ -1,0 +1,9 @@
+// Stand-in for the mobile-ads SDK's internal a81 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+public class a81 {
+    public a81(int p0, Map p1) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the mobile-ads SDK's internal cg (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class cg {
+    public cg(fg p0, wf p1, zf p2) {
+    }
+}

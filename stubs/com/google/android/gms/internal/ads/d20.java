@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK's internal d20 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class d20 {
+    public d20(Object p0) {
+    }
+
+    public void i(Object p0) {
+    }
+}

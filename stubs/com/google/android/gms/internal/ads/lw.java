@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK's internal lw (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class lw {
+    public void E(Object p0) {
+    }
+
+    public void b1(Object p0) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for an analytics SDK flag-default supplier under an obfuscated name (com.google.android.gms.internal.ads.o_2): it would read the
+// flag from the flag service, which cannot be reached, so the read fails and the flag keeps its default.
+package com.google.android.gms.internal.ads;
+
+import app.measurement2.Supplier;
+
+public final class o_2 implements Supplier {
+    public static final o_2 D = new o_2();
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("flag service unavailable");
+    }
+}

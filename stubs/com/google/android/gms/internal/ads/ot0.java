@@ -1,0 +1,18 @@
+// Stand-in for the mobile-ads SDK's internal ot0 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.internal.ads.ot0.LoaderOt0;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+public class ot0 {
+    public ScheduledExecutorService a;
+    public Executor b;
+    public yq1 c;
+    public LoaderOt0 d;
+
+    public static class LoaderOt0 {
+        public void b(wx p0) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the mobile-ads SDK's internal q0_2 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class q0_2 {
+}

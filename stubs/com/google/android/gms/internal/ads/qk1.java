@@ -1,0 +1,8 @@
+// Stand-in for the mobile-ads SDK's internal qk1 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class qk1 {
+    public Object a() {
+        return null;
+    }
+}

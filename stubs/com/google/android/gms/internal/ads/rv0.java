@@ -1,0 +1,9 @@
+// Stand-in for the mobile-ads SDK's internal rv0 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+public class rv0 {
+    public rv0(bw0 p0, JSONObject p1, yx p2) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mobile-ads SDK's internal si1 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class si1 {
+    public Object c;
+
+    public si1(Object p0, int p1, int p2) {
+    }
+}

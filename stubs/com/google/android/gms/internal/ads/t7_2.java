@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK's internal t7_2 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+import java.util.Map;
+
+public class t7_2 {
+    public int a;
+    public byte[] b;
+    public Map c;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the mobile-ads SDK's internal x80 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class x80 {
+    public Object b;
+    public Object c;
+
+    public y80 b() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the mobile-ads SDK's internal yj1 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+package com.google.android.gms.internal.ads;
+
+public class yj1 {
+    public qk1 a;
+    public static gk1 c;
+
+    public yj1(Object p0) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the mobile-ads SDK's internal zk (obfuscated name): a holder of the SDK's fixed settings (read through d()), each with the value it has when no server sets it.
+package com.google.android.gms.internal.ads;
+
+public class zk {
+    public static final uk.Value<Boolean> a = new uk.Value<>(Boolean.FALSE);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's internal z_2 (obfuscated name): one of the evaluator's functions.
+package com.google.android.gms.internal.measurement;
+
+public final class z_2 extends v_2 {
+}

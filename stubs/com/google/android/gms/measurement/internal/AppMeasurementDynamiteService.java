@@ -1,0 +1,6 @@
+// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+package com.google.android.gms.measurement.internal;
+
+public class AppMeasurementDynamiteService {
+    public Object a;
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+package parsing;
+
+import reading.ValueReader;
+
+public class BundleWrapper {
+    public static Object readFloat(ValueReader p0) {
+        return null;
+    }
+}
