@@ -1,27 +1,49 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for zxing's package-private datamatrix EncoderContext as the minified build names it (barcode.EncodingState):
+// the message, the position in it, the codewords written so far, the next encoding mode and the chosen symbol size
+// (looked up with zxing's SymbolInfo).
 package barcode;
 
-public class EncodingState {
-    public Object message;
-    public Object nextMode;
-    public int pos;
-    public Object symbol;
+import com.google.zxing.datamatrix.encoder.SymbolInfo;
 
-    public int codewordCount() {
-        return 0;
+public class EncodingState {
+    public final String message;
+    public int nextMode = -1;
+    public int pos;
+    public Symbol symbol;
+    private final StringBuilder codewords = new StringBuilder();
+
+    public EncodingState(String message) {
+        this.message = message;
     }
 
-    public Object currentChar() {
-        return null;
+    public int codewordCount() {
+        return codewords.length();
+    }
+
+    public char currentChar() {
+        return message.charAt(pos);
     }
 
     public boolean hasMoreChars() {
-        return false;
+        return pos < message.length();
     }
 
-    public void updateCapacity(int p0) {
+    // Picks the smallest symbol that holds the given number of codewords.
+    public void updateCapacity(int length) {
+        if (symbol == null || length > symbol.dataCapacity) {
+            symbol = new Symbol(SymbolInfo.lookup(length).getDataCapacity());
+        }
     }
 
-    public void writeCodeword(char p0) {
+    public void writeCodeword(char codeword) {
+        codewords.append(codeword);
+    }
+
+    public static final class Symbol {
+        public final int dataCapacity;
+
+        public Symbol(int dataCapacity) {
+            this.dataCapacity = dataCapacity;
+        }
     }
 }

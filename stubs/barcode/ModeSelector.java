@@ -1,8 +1,19 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for zxing's datamatrix mode look-ahead as the minified build names it (barcode.ModeSelector.lookAhead):
+// hands on to zxing's package-private HighLevelEncoder.lookAheadTest (the best encoding mode from a position).
 package barcode;
 
+import com.google.zxing.datamatrix.encoder.HighLevelEncoder;
+
+import java.lang.reflect.Method;
+
 public class ModeSelector {
-    public static int lookAhead(Object p0, int p1, int p2) {
-        return 0;
+    public static int lookAhead(CharSequence message, int startPos, int currentMode) {
+        try {
+            Method test = HighLevelEncoder.class.getDeclaredMethod("lookAheadTest", CharSequence.class, int.class, int.class);
+            test.setAccessible(true);
+            return (Integer) test.invoke(null, message, startPos, currentMode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for zxing's package-private datamatrix Encoder interface as the minified build names it (barcode.SymbolEncoder):
+// encodes the pending characters of an encoding state.
 package barcode;
 
 public interface SymbolEncoder {
+    void encode(EncodingState state);
 }

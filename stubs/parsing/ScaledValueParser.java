@@ -1,8 +1,11 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for Lottie's package-private ValueParser as the minified build names it (parsing.ScaledValueParser):
+// reads one value from a Lottie JSON reader, scaled.
 package parsing;
 
-import reading.ValueReader;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 
 public interface ScaledValueParser {
-    Object parse(ValueReader p0, float p1);
+    Object parse(JsonReader reader, float scale) throws IOException;
 }

@@ -1,14 +1,20 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for the Facebook SDK's crash instrumentation report (invented name report.AppSettings): a caught exception with its
+// kind (Priority). Facebook's crash reporting is a remote service that is not rebuilt: send keeps nothing.
 package report;
 
 public class AppSettings {
-    public AppSettings(Object p0, Object p1) {
+    public final Throwable error;
+    public final Priority priority;
+
+    public AppSettings(Throwable p0, Priority p1) {
+        this.error = p0;
+        this.priority = p1;
     }
 
     public void send() {
     }
 
-    public static class Priority {
-        public static Object DEFAULT;
+    public enum Priority {
+        DEFAULT
     }
 }

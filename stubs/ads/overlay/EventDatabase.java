@@ -1,14 +1,12 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for the ads SDK's overlay exception (invented name ads.overlay.EventDatabase): an ad overlay that cannot be set up.
 package ads.overlay;
 
 public class EventDatabase extends Exception {
-    public EventDatabase(Object p0) {
+    public EventDatabase(String message) {
+        super(message);
     }
 
-    public EventDatabase(Object p0, Object p1) {
-    }
-
-    public String getMessage() {
-        return null;
+    public EventDatabase(String message, Throwable cause) {
+        super(message, cause);
     }
 }

@@ -3,6 +3,6 @@ package ads.overlay;
 
 public class LaunchInfo {
     public OverlayHost host;
-    public Object overlayHost;
+    public OverlayHost overlayHost;
     public boolean preferActivity;
 }

@@ -1,17 +1,20 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for the ads SDK's JavaScript bridge of an ad web view (name as the renamed code uses it): its context and web view,
+// and the click and view signals it gives the page. The SDK's signal engine is not rebuilt: the signals are empty, as the
+// SDK answers when it cannot collect them.
 package ads.request;
 
+import android.content.Context;
 import android.webkit.WebView;
 
 public class SignalSource {
-    public Object context;
+    public Context context;
     public WebView webView;
 
-    public Object getClickSignals(Object p0) {
-        return null;
+    public String getClickSignals(String p0) {
+        return "";
     }
 
-    public Object getViewSignals() {
-        return null;
+    public String getViewSignals() {
+        return "";
     }
 }

@@ -1,24 +1,13 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for a click-URL request of the mobile-ads SDK that the tree lacks (name as the renamed code uses it): the click
+// signals helper that adds the signals to the URL (uriParser), its context and view (config), and the pinger that sends it (listener).
 package ads.request;
 
-import ads.request.UrlRequest.ListenerUrlRequest;
-import ads.request.UrlRequest.ParserUrlRequest;
-import android.net.Uri;
+import com.google.android.gms.internal.ads.ib_2;
+import com.google.android.gms.internal.ads.rf1;
 
 public class UrlRequest {
     public Object config;
     public Object context;
-    public ListenerUrlRequest listener;
-    public ParserUrlRequest uriParser;
-
-    public static class ListenerUrlRequest {
-        public void a(String p0, Object p1) {
-        }
-    }
-
-    public static class ParserUrlRequest {
-        public Uri a(Uri p0, Object p1, Object p2, Object p3) {
-            return null;
-        }
-    }
+    public rf1 listener;
+    public ib_2 uriParser;
 }

@@ -23,14 +23,4 @@ public interface AdEventListener extends IInterface {
     void onAdFailedToLoad(AdResponseParcel error) throws RemoteException;
 
     void onAdMetadata() throws RemoteException;
-
-    void onClicked();
-
-    void onError(Object p0);
-
-    void onErrorCode(int p0);
-
-    void onLeftApplication();
-
-    void onResized();
 }

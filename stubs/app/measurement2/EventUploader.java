@@ -179,4 +179,25 @@ public final class EventUploader {
         database.storeUserAttribute(new EventRecord(metadata.appId, attribute.origin, attribute.name,
                 attribute.timestamp, attribute.getValue()));
     }
+
+    // Tasks queued to run once the service is set up (TaskRunner), and the count of tasks it was handed (TaskRunnable3).
+    public java.util.List<Runnable> pendingBatches;
+    public int taskCount;
+
+    public final void incrementCount() {
+        taskCount++;
+    }
+
+    // No upload can run here: the queued tasks run at once, in order.
+    public final void uploadEvents() {
+        getScheduler().checkOnWorkerThread();
+        java.util.List<Runnable> tasks = pendingBatches;
+        if (tasks == null) {
+            return;
+        }
+        pendingBatches = null;
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
 }

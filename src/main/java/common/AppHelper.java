@@ -2,7 +2,7 @@ package common;
 
 import app.util.AppUtils;
 import app.util.GeneratedKey;
-import app.util.ListenableTask;
+import kotlinx.coroutines.Deferred;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -51,8 +51,8 @@ import encoding.HexDigits;
 import parsing.BundleWrapper;
 import parsing.ScaledValueParser;
 
-import reading.ReaderException;
-import reading.ValueReader;
+import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.net.IDN;
 import java.net.InetAddress;
@@ -68,7 +68,7 @@ import timing.Clock;
 
 import checks.Checks;
 
-import buffer.Evaluator;
+import okio.Buffer;
 
 import app.system.AccountAccessor;
 
@@ -103,7 +103,7 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
       instanceC = new AppHelper();
    }
 
-   public static ListenableFuture toFuture(ListenableTask res) {
+   public static ListenableFuture toFuture(Deferred res) {
       String tag = gi.f("", "");
       gi.f("", "");
       return CallbackToFutureAdapter.getFuture(completer -> {
@@ -112,7 +112,7 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
          gi.f("", "");
          gi.f("", "");
          CompletionListener mResult = new CompletionListener(completer, res);
-         res.addListener(mResult);
+         res.invokeOnCompletion(mResult);
       } catch (Exception e) {
          completer.setException(e);
       }
@@ -354,7 +354,7 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
                }
             }
 
-            Evaluator buffer = new Evaluator();
+            Buffer buffer = new Buffer();
             currentRunLength = 0;
 
             while (currentRunLength < byteArray.length) {
@@ -370,12 +370,12 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
                   }
 
                   int groupValue = (byteArray[currentRunLength] & 255) << 8 | byteArray[currentRunLength + 1] & 255;
-                  buffer.writeHex(groupValue);
+                  buffer.writeHexadecimalUnsignedLong(groupValue);
                   currentRunLength += 2;
                }
             }
 
-            return buffer.readString();
+            return buffer.readUtf8();
          }
 
          return null;
@@ -545,7 +545,7 @@ public final class AppHelper implements mi0, ev1, nl1, ScaledValueParser, Clock 
    }
 
    @Override
-   public Object parse(ValueReader reader, float scale) throws ReaderException {
+   public Object parse(JsonReader reader, float scale) throws IOException {
       return BundleWrapper.readFloat(reader) * scale;
    }
 

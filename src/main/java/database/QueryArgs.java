@@ -1,6 +1,6 @@
 package database;
 
-import sqlite.StatementBinder;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public interface QueryArgs  {
 
@@ -8,5 +8,5 @@ public interface QueryArgs  {
     String getTableName();
 
 
-    void bindArguments(StatementBinder supportSQLiteStatement);
+    void bindArguments(SupportSQLiteProgram supportSQLiteStatement);
 }

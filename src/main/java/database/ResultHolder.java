@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import request.RequestContext;
 
-import sqlite.StatementBinder;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class ResultHolder
         implements QueryArgs, k8_2, ul, d31 {
@@ -147,7 +147,7 @@ public final class ResultHolder
 
     // Binds each argument at its 1-based index according to its runtime type.
     @Override
-    public final void bindArguments(StatementBinder supportSQLiteStatement) {
+    public final void bindArguments(SupportSQLiteProgram supportSQLiteStatement) {
         Object[] objArr = (Object[]) this.data;
         if (objArr == null) {
             return;
@@ -158,25 +158,25 @@ public final class ResultHolder
             Object obj = objArr[i];
             i++;
             if (obj == null) {
-                supportSQLiteStatement.g(i);
+                supportSQLiteStatement.bindNull(i);
             } else if (obj instanceof byte[]) {
-                supportSQLiteStatement.a(i, (byte[]) obj);
+                supportSQLiteStatement.bindBlob(i, (byte[]) obj);
             } else if (obj instanceof Float) {
-                supportSQLiteStatement.c(((Float) obj).floatValue(), i);
+                supportSQLiteStatement.bindDouble(i, ((Float) obj).floatValue());
             } else if (obj instanceof Double) {
-                supportSQLiteStatement.c(((Double) obj).doubleValue(), i);
+                supportSQLiteStatement.bindDouble(i, ((Double) obj).doubleValue());
             } else if (obj instanceof Long) {
-                supportSQLiteStatement.f(i, ((Long) obj).longValue());
+                supportSQLiteStatement.bindLong(i, ((Long) obj).longValue());
             } else if (obj instanceof Integer) {
-                supportSQLiteStatement.f(i, ((Integer) obj).intValue());
+                supportSQLiteStatement.bindLong(i, ((Integer) obj).intValue());
             } else if (obj instanceof Short) {
-                supportSQLiteStatement.f(i, ((Short) obj).shortValue());
+                supportSQLiteStatement.bindLong(i, ((Short) obj).shortValue());
             } else if (obj instanceof Byte) {
-                supportSQLiteStatement.f(i, ((Byte) obj).byteValue());
+                supportSQLiteStatement.bindLong(i, ((Byte) obj).byteValue());
             } else if (obj instanceof String) {
-                supportSQLiteStatement.h(i, (String) obj);
+                supportSQLiteStatement.bindString(i, (String) obj);
             } else if (obj instanceof Boolean) {
-                supportSQLiteStatement.f(i, ((Boolean) obj).booleanValue() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(i, ((Boolean) obj).booleanValue() ? 1L : 0L);
             } else {
                 throw new IllegalArgumentException(gi.f("", "") + obj + gi.f("", "") + i + gi.f("", ""));
             }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.gi;
 import java.io.Closeable;
 import java.io.File;
 
-import sqlite.SqliteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public interface SupportDatabase extends Closeable {
 
@@ -51,10 +51,10 @@ public interface SupportDatabase extends Closeable {
             }
         }
 
-        public abstract void onUpgrade(SqliteDatabase supportSQLiteDatabase, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportSQLiteDatabase supportSQLiteDatabase, int oldVersion, int newVersion);
     }
 
-    DatabaseHandle getConfiguration();
+    SupportSQLiteDatabase getConfiguration();
 
     String getDatabaseName();
 

@@ -89,7 +89,7 @@ public final class AdWebController extends AdsServiceStub {
         Preconditions.checkNotNullWithMessage(this.webView, gi.f("", ""));
         RequestParams params = this.requestParams;
         params.getClass();
-        params.contentUrl = request.contentInfo.url;
+        params.contentUrl = request.contentInfo.message;
         BaseBundle extra;
         if (request.mediationExtras != null) {
             extra = request.mediationExtras.getBundle(AdMobAdapter.class.getName());
@@ -155,7 +155,7 @@ public final class AdWebController extends AdsServiceStub {
     public final void setAdCloseListener(AdCallbackInterface2 callbackInterface2) {
     }
 
-    public final void setAdListener(AdEventListener listener) {
+    public final void setFullScreenListener(AdEventListener listener) {
         this.listener = listener;
     }
 

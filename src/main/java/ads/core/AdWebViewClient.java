@@ -34,14 +34,14 @@ public final class AdWebViewClient extends WebViewClient {
         if (url.startsWith(gi.f("", ""))) {
             if (core.listener != null) {
                 try {
-                    core.listener.onError(rc1.d(3, null, null));
+                    core.listener.onAdFailedToLoad(rc1.d(3, null, null));
                 } catch (RemoteException e) {
                     b20.i(gi.f("", ""), e);
                 }
             }
             if (core.listener != null) {
                 try {
-                    core.listener.onErrorCode(3);
+                    core.listener.onAdEvent(3);
                 } catch (RemoteException e2) {
                     b20.i(gi.f("", ""), e2);
                 }
@@ -51,14 +51,14 @@ public final class AdWebViewClient extends WebViewClient {
         } else if (url.startsWith(gi.f("", ""))) {
             if (core.listener != null) {
                 try {
-                    core.listener.onError(rc1.d(i, null, null));
+                    core.listener.onAdFailedToLoad(rc1.d(i, null, null));
                 } catch (RemoteException e3) {
                     b20.i(gi.f("", ""), e3);
                 }
             }
             if (core.listener != null) {
                 try {
-                    core.listener.onErrorCode(0);
+                    core.listener.onAdEvent(0);
                 } catch (RemoteException e4) {
                     b20.i(gi.f("", ""), e4);
                 }
@@ -68,7 +68,7 @@ public final class AdWebViewClient extends WebViewClient {
         } else if (url.startsWith(gi.f("", ""))) {
             if (core.listener != null) {
                 try {
-                    core.listener.onResized();
+                    core.listener.onAdLoaded();
                 } catch (RemoteException e5) {
                     b20.i(gi.f("", ""), e5);
                 }
@@ -88,8 +88,8 @@ public final class AdWebViewClient extends WebViewClient {
         } else {
             if (core.listener != null) {
                 try {
-                    core.listener.onClicked();
-                    core.listener.onLeftApplication();
+                    core.listener.onAdClicked();
+                    core.listener.onAdFailedToLoadCode();
                 } catch (RemoteException e6) {
                     b20.i(gi.f("", ""), e6);
                 }
@@ -114,14 +114,14 @@ public final class AdWebViewClient extends WebViewClient {
         AdWebController core = this.controller;
         if (core.listener != null) {
             try {
-                core.listener.onError(rc1.d(1, null, null));
+                core.listener.onAdFailedToLoad(rc1.d(1, null, null));
             } catch (RemoteException e) {
                 b20.i(gi.f("", ""), e);
             }
         }
         if (core.listener != null) {
             try {
-                core.listener.onErrorCode(0);
+                core.listener.onAdEvent(0);
             } catch (RemoteException e2) {
                 b20.i(gi.f("", ""), e2);
             }

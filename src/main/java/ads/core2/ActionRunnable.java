@@ -48,9 +48,9 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.opcode) {
             case 0: {
-                OverlayContentLayout layout = (OverlayContentLayout) this.target;
+                BaseAdView layout = (BaseAdView) this.target;
                 try {
-                    AdLoaderController controller = layout.adLoader;
+                    AdLoaderController controller = layout.adViewHelper;
                     try {
                         AdManagerInterface2 manager = controller.adManager;
                         if (manager != null) {

@@ -3,15 +3,15 @@ package ads.core2;
 import android.content.Context;
 import android.os.RemoteException;
 
-import client.AdListenerAdapter;
+import app.ads.ListenerAdapter2;
 import app.ads.AdapterListener;
 import app.ads.AdapterListenerImpl;
-import app.ads.AdapterStub;
+import app.ads.AdapterStubWrapper;
 import app.ads.AdReporter;
 import app.ads.AdsSingleton;
 import app.ads.CacheLoader;
 import app.ads.ComponentRegistry;
-import client.LoaderBuilderStub;
+import app.ads.AdCallbackInterface;
 import client.Request;
 import app.ads.RequestBuilder;
 
@@ -69,7 +69,7 @@ public final class AdLoader {
     /** Builds {@link AdLoader} instances. */
     public static final class Builder {
         public final Context context;
-        public final LoaderBuilderStub stub;
+        public final AdCallbackInterface stub;
 
         public Builder(Context context, String adUnitId) {
             String message = gi.f("", "");
@@ -78,7 +78,7 @@ public final class AdLoader {
             }
             AdReporter registry = AdsSingleton.instance.serviceFactory;
             ws adapterCreator = new ws();
-            LoaderBuilderStub loaderStub = (LoaderBuilderStub) new CacheLoader(registry, context, adUnitId, adapterCreator).load(context, false);
+            AdCallbackInterface loaderStub = (AdCallbackInterface) new CacheLoader(registry, context, adUnitId, adapterCreator).resolveService(context, false);
             this.context = context;
             this.stub = loaderStub;
         }
@@ -89,17 +89,17 @@ public final class AdLoader {
         public final AdLoader build() {
             Context context = this.context;
             try {
-                return new AdLoader(context, stub.build());
+                return new AdLoader(context, stub.getNativeAd());
             } catch (RemoteException e) {
                 b20.e(gi.f("", ""), e);
-                AdapterStub adapterStub = new AdapterStub();
-                return new AdLoader(context, new AdapterListenerImpl(adapterStub));
+                AdapterListenerImpl adapterStub = new AdapterListenerImpl();
+                return new AdLoader(context, new AdapterStubWrapper(adapterStub));
             }
         }
 
         public final void withAdListener(AdListener listener) {
             try {
-                stub.setAdListener(new AdListenerAdapter(listener));
+                stub.setAdCallback(new ListenerAdapter2(listener));
             } catch (RemoteException e) {
                 b20.h(gi.f("", ""), e);
             }

@@ -21,12 +21,12 @@ import app.measurement2.EventParamHelper;
 import app.measurement2.EventParcel;
 import app.measurement2.MeasurementService;
 import app.measurement2.ServiceLogger;
-import app.measurement2.TypedValue2;
+import app.measurement2.UserAttribute;
 
 import app.tasks.CompleteDispatcher;
 import app.tasks.Task;
 
-import signin.api.ClientFactory;
+import signin.api.SignInClientFactory;
 import signin.client.ConnectionResultHolder;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -86,13 +86,13 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 ApiClientConnection connection = (ApiClientConnection) this.payload;
                 ConnectionResultHolder holder = (ConnectionResultHolder) this.target;
-                ClientFactory factory = ApiClientConnection.DEFAULT_FACTORY;
+                SignInClientFactory factory = ApiClientConnection.DEFAULT_FACTORY;
                 ConnectionResult result = holder.connectionResult;
-                if (result.b == 0) {
+                if (result.getErrorCode() == 0) {
                     ResolveAccountResponse response = holder.resolution;
                     Preconditions.checkNotNull(response);
                     ConnectionResult resolutionResult = response.connectionResult;
-                    if (resolutionResult.b != 0) {
+                    if (resolutionResult.getErrorCode() != 0) {
                         String description = String.valueOf(resolutionResult);
                         Exception trace = new Exception();
                         Log.wtf(gi.f("", ""), gi.f("", "").concat(description), trace);
@@ -105,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
                     IBinder binder = response.serviceBinder;
                     AccountAccessor accessor = null;
                     if (binder != null) {
-                        accessor = AccountAccessor.Stub.asInterface(binder);
+                        accessor = AccountAccessor.AccountAccessorStub.asInterface(binder);
                     }
 
                     ClientConnectionListener clientListener = (ClientConnectionListener) listener;
@@ -114,7 +114,7 @@ public final class DispatchRunnable implements Runnable {
                         clientListener.resolver = accessor;
                         clientListener.scopes = scopes;
                         if (clientListener.resolutionInProgress) {
-                            clientListener.client.requestService(accessor, scopes);
+                            clientListener.client.n(accessor, scopes);
                         }
                     } else {
                         Exception trace = new Exception();
@@ -220,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                 }
 
                 String timestampKey = gi.f("", "");
-                TypedValue2 value = new TypedValue2(bundle.getLong(timestampKey), bundle.get(gi.f("", "")), name, origin);
+                UserAttribute value = new UserAttribute(bundle.getLong(timestampKey), bundle.get(gi.f("", "")), name, origin);
                 EventParcel timedOutEvent;
                 EventParcel triggeredEvent;
                 EventParcel expiredEvent;
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
                         bundle.getString(gi.f("", "")), triggeredEvent,
                         bundle.getLong(gi.f("", "")), timedOutEvent,
                         bundle.getLong(gi.f("", "")), expiredEvent);
-                service.getSessionManager().setConditionalUserProperty(property);
+                service.getSessionManager().queueEvent(property);
                 return;
             }
 

@@ -20,7 +20,7 @@ import app.ads.ComponentRegistry;
 import app.ads.DispatchTask2;
 import ads.core.ServiceContainer;
 import app.ads2.AdUtils;
-import wrapper.ObjectWrapperImpl;
+import ads.wrapper.ObjectWrapper;
 import ads.wrapper.ObjectWrapperInterface;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
@@ -270,7 +270,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
         if (this.overlayInfo != null) {
             final vv p = this.overlayInfo.P;
             if (p != null) {
-                p.r3(new ObjectWrapperImpl<Object>(overlayRequest));
+                p.r3(new ObjectWrapper<Object>(overlayRequest));
                 return;
             }
         }
@@ -336,7 +336,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
                 if (this.activity == null) {
                     throw new NullPointerException(gi.f("", ""));
                 }
-                (this.overlayInfo.P).z0(permissions, grantResults, new ObjectWrapperImpl<Object>(new hx0(this.activity, (this.overlayInfo.E == 5) ? this : null, null, null)));
+                (this.overlayInfo.P).z0(permissions, grantResults, new ObjectWrapper<Object>(new hx0(this.activity, (this.overlayInfo.E == 5) ? this : null, null, null)));
             }
         }
 
@@ -367,7 +367,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
     // Configuration change.
     @Override
     public final void Z1(final ObjectWrapperInterface objectWrapperInterface) {
-        this.adjustWindowForConfiguration((Configuration) ObjectWrapperImpl.unwrap(objectWrapperInterface));
+        this.adjustWindowForConfiguration((Configuration) ObjectWrapper.unwrap(objectWrapperInterface));
     }
 
     public final void releaseAdView() {
@@ -539,7 +539,7 @@ public class AdOverlayController extends bw implements OverlayCallback {
             }
             this.contentLayout = new OverlayContentLayout(this.activity, this.overlayInfo.H, this.overlayInfo.G.a, this.overlayInfo.M);
             this.contentLayout.setId(1000);
-            ServiceContainer.instance.deviceCompat.register(this.activity);
+            ServiceContainer.instance.deviceCompat.onPause(this.activity);
             switch (this.overlayInfo.E) {
                 case 3: {
                     this.setUpAdView(true);

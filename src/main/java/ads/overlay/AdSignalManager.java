@@ -21,7 +21,7 @@ import com.google.android.gms.internal.ads.zj1;
 import app.ads2.VerboseLog;
 import app.ads.ComponentRegistry;
 import app.callback.TypedCallback;
-import app.tasks.PendingTask;
+import app.tasks.TaskCompletionSource;
 import ads.core.ServiceContainer;
 
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public final class AdSignalManager {
                         logger.a(gi.f("", ""), args);
                         callback.l(new qj1(8160, null));
                     } else {
-                        PendingTask pending = new PendingTask<>();
+                        TaskCompletionSource pending = new TaskCompletionSource<>();
                         uj1 request = new uj1(client, pending, adRequest, callback, pending);
                         kk1 post = new kk1(service, pending, pending, request);
                         service.a().post(post);

@@ -68,7 +68,7 @@ public final class ServiceFactory implements z72 {
                 z60 contextHolder = (z60) obj;
                 return new ib_2(new SignalCollector((Context) contextHolder.b, (e20) contextHolder.a));
             case 2:
-                return ServiceContainer.instance.providedValue;
+                return ServiceContainer.instance.monitor;
             default:
                 return ((pi0) obj).k;
         }

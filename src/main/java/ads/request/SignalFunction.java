@@ -62,7 +62,7 @@ public final class SignalFunction implements eq1 {
                 AdRequestService service = (AdRequestService) this.source;
                 ArrayList htmlUris = (ArrayList) obj;
                 service.getClass();
-                return sq1.u(service.getSignalsWithTimeout(gi.f("", "")), new MappingFunction(service, 0, htmlUris), service.executor);
+                return sq1.u(service.loadSignals(gi.f("", "")), new MappingFunction(service, 0, htmlUris), service.backgroundExecutor);
             case 1:
                 // Builds the signal sources and collects signals for the request bundle
                 v70 factory = (v70) source;

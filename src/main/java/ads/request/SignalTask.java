@@ -55,7 +55,7 @@ public final class SignalTask implements Callable
                 AdUtils adUtils = ServiceContainer.instance.sessionState;
                 bj flagE5 = lj.e5;
                 ComponentRegistry registry = ComponentRegistry.instance;
-                kj tracker = registry.flags;
+                kj tracker = registry.tracker;
                 boolean feature = (Boolean) tracker.a(flagE5);
                 Context ctx = manager.a;
                 String secondaryValue = "";

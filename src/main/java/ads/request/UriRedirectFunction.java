@@ -19,6 +19,6 @@ public final class UriRedirectFunction implements eq1 {
     public final ListenableFuture e(Object obj) {
         Uri redirectUri = (Uri) obj;
         AdRequestService service = this.service;
-        return sq1.u(service.getSignalsWithTimeout(gi.f("", "")), new UriSignalsFunction(redirectUri), service.executor);
+        return sq1.u(service.loadSignals(gi.f("", "")), new UriSignalsFunction(redirectUri), service.backgroundExecutor);
     }
 }

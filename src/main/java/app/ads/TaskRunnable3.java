@@ -227,7 +227,7 @@ public final class TaskRunnable3 implements Runnable {
       case 5:
          MeasurementServiceImpl serviceImpl = (MeasurementServiceImpl)this.argument;
          serviceImpl.serviceContext.incrementCount();
-         serviceImpl.serviceContext.sendEndSession((AppMetadata)this.target);
+         serviceImpl.serviceContext.updateAppRecord((AppMetadata)this.target);
          return;
       case 6:
           UploadManager manager = (UploadManager) this.argument;

@@ -54,7 +54,7 @@ public final class TaskRunner implements Runnable {
         if (b != null) {
           AppPrefs pr = svc.preferences;
           MeasurementService.requireNonNull(pr);
-          Bundle pb = pr.defaultEventParams.get();
+          Bundle pb = pr.errorInfo.get();
           for (String k : b.keySet()) {
             Object v = b.get(k);
             if (v == null
@@ -114,7 +114,7 @@ public final class TaskRunner implements Runnable {
           }
 
           MeasurementService.requireNonNull(svc.preferences);
-          svc.preferences.defaultEventParams.set(pb);
+          svc.preferences.errorInfo.set(pb);
           UploadManager sb = svc.getSessionManager();
           sb.checkOnWorkerThread();
           sb.checkInitialized();
@@ -126,7 +126,7 @@ public final class TaskRunner implements Runnable {
         }
         AppPrefs pr = svc.preferences;
         MeasurementService.requireNonNull(pr);
-        pr.defaultEventParams.set(new Bundle());
+        pr.errorInfo.set(new Bundle());
         return;
       }
       case 2:

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.n20;
 import com.google.android.gms.internal.ads.t7_2;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.gms.internal.ads.y10;
+import com.google.android.gms.internal.ads.zzakx;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -94,7 +95,7 @@ public final class ByteRequest extends v7_2 {
 	
     
     @Override
-    public final Map i() {
+    public final Map i() throws zzakx {
     	return this.headers == null ? Collections.emptyMap() : this.headers;
     }
 

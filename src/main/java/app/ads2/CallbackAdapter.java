@@ -33,7 +33,7 @@ import com.google.android.gms.internal.ads.xb1;
 
 import ads.core.ServiceContainer;
 import app.measurement2.MeasurementBaseComponent;
-import callbacks.CallbackSupplier;
+import callback.CallbackSupplier;
 import requests.RequestContext;
 
 import java.lang.reflect.Constructor;
@@ -87,9 +87,9 @@ public final class CallbackAdapter implements u10, CallbackSupplier, qq1, ud1, n
     }
 
     @Override
-    public final void onResult(u5.a_2 error) {
+    public final void onFailure(ads.core2.AdError error) {
         try {
-            ((ou) this.owner).s(error.a());
+            ((ou) this.owner).s(error.toNativeError());
         } catch (RemoteException e) {
             b20.e("", e);
         }
@@ -114,7 +114,7 @@ public final class CallbackAdapter implements u10, CallbackSupplier, qq1, ud1, n
         RequestCallback callback = AdUtils.loadRemoteInterface(context);
         if (callback != null) {
             try {
-                callback.onRequestStarted(new a7.b_2<>(context));
+                callback.onRequestStarted(new ads.wrapper.ObjectWrapper<>(context));
             } catch (RemoteException e) {
                 VerboseLog.logVerboseError(gi.f("", ""), e);
             }
@@ -168,7 +168,7 @@ public final class CallbackAdapter implements u10, CallbackSupplier, qq1, ud1, n
         return context;
     }
 
-    public final boolean dispatchUrl(String url) {
+    public final boolean i(String url) {
         Context context = (Context) this.owner;
         String source = (String) this.arg;
         SafeHandler handler = AdUtils.mainHandler;

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import ads.wrapper.ObjectWrapperInterface;
 
@@ -14,7 +15,7 @@ public abstract class CallbackStub extends sd implements RequestCallback {
     }
 
     @Override
-    public final boolean z4(int code, Parcel data, Parcel reply) {
+    public final boolean z4(int code, Parcel data, Parcel reply) throws RemoteException {
         switch (code) {
             case 1: {
                 ObjectWrapperInterface targetPackage = ObjectWrapperInterface.Stub.asInterface(data.readStrongBinder());

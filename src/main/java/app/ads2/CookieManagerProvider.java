@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.gi;
  * Provider for CookieManager compatibility.
  */
 @TargetApi(21)
-public class CookieManagerProvider extends AppSettings {
+public class CookieManagerProvider extends DeviceInfo {
 
     /**
      * Gets the CookieManager instance in a safe manner.

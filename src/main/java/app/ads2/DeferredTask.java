@@ -7,7 +7,6 @@ import android.os.RemoteException;
 import android.security.NetworkSecurityPolicy;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.common.api.internal.zzb;
 import com.google.android.gms.internal.ads.b20;
 import com.google.android.gms.internal.ads.fg2;
 import com.google.android.gms.internal.ads.gg2;
@@ -127,16 +126,16 @@ public final class DeferredTask implements Runnable {
                     if (savedInstanceState != null) {
                         bundle = savedInstanceState.getBundle(key);
                     }
-                    callback.c(bundle);
+                    callback.onCreate(bundle);
                 }
                 if (fragment.b >= 2) {
-                    callback.f();
+                    callback.onStart();
                 }
                 if (fragment.b >= 3) {
-                    callback.d();
+                    callback.onResume();
                 }
                 if (fragment.b >= 4) {
-                    callback.g();
+                    callback.onStop();
                 }
                 if (fragment.b >= 5) {
                     callback.getClass();

@@ -41,6 +41,10 @@ public final class DeferredValue implements Callable {
                 synchronized (localService.c) {
                     if (localService.f != null && localService.d.D()) {
                         try {
+                            // RemoteException is not declared by the inlined binder call but can still reach this catch.
+                            if (false) {
+                                throw (RemoteException) null;
+                            }
                             rd localProxy = localService.f;
                             Parcel localParcel = localProxy.l0();
                             td.c(localParcel, localKey);

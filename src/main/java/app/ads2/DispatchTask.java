@@ -16,7 +16,7 @@ import app.measurement2.EventUploader;
 import app.measurement2.FlagRegistry;
 import app.measurement2.MeasurementService;
 import app.measurement2.MeasurementServiceImpl;
-import app.measurement2.MeasurementUtils;
+import app.measurement2.EventParamHelper;
 import app.measurement2.ServiceLogger;
 import app.measurement2.UploadManager;
 
@@ -193,7 +193,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         MeasurementService service = (MeasurementService)((EventController)this.second).service;
                         MeasurementService targetService = (MeasurementService)((EventController)this.second).service;
-                        ref.set(targetService.deviceInfo.getBooleanFlag(service.getIdentity().getAppId(), FlagRegistry.booleanFlagK));
+                        ref.set(targetService.deviceInfo.getBooleanValue(service.getAppSettings().getAppId(), FlagRegistry.booleanFlagK));
                     } finally {
                         ref.notify();
                     }
@@ -226,10 +226,10 @@ public final class DispatchTask implements Runnable {
 
             default: {
                 AppMeasurementDynamiteService service = (AppMeasurementDynamiteService)this.second;
-                MeasurementUtils utils = service.a.utils;
+                EventParamHelper utils = service.a.utils;
                 MeasurementService.requireNonNull(utils);
                 com.google.android.gms.internal.measurement.u0_2 command = (com.google.android.gms.internal.measurement.u0_2)this.first;
-                utils.sendBoolean(command, service.a.isEnabled());
+                utils.sendBoolean(command, service.a.isActive());
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import app.measurement2.ConfigDatabaseStore;
+import app.measurement2.ConsentRepository;
 
 import com.google.android.gms.internal.ads.gi;
 import com.google.android.gms.internal.measurement.vd;
@@ -28,7 +28,7 @@ public final class LazyValueTask implements Callable {
         Context localContext1;
         switch (this.type) {
             default:
-                MultiTaskCallable localTask = new MultiTaskCallable((ConfigDatabaseStore) this.primary, 3, (String) this.secondary);
+                MultiTaskCallable localTask = new MultiTaskCallable((ConsentRepository) this.primary, 3, (String) this.secondary);
                 gi.f("", "");
                 return new vd(localTask);
             case 0:

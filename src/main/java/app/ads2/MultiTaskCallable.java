@@ -19,8 +19,8 @@ import com.google.android.gms.internal.ads.yx;
 
 import app.ads.ComponentRegistry;
 import app.measurement2.AppMetadata2;
-import app.measurement2.ComponentChecks;
-import app.measurement2.ConfigUpdater;
+import app.measurement2.ConsentRepository;
+import app.measurement2.EventUploader;
 import app.measurement2.MeasurementService;
 import app.measurement2.MeasurementStore;
 
@@ -89,15 +89,15 @@ public final class MultiTaskCallable implements Callable {
                 yx adData = ((qv0) listenableFuture3.get()).a;
                 return new rv0(response, jSONObject, adData);
             default:
-                ConfigUpdater configUpdater = (ConfigUpdater) obj1;
+                ConsentRepository configUpdater = (ConsentRepository) obj1;
                 String str4 = (String) obj2;
-                MeasurementStore measurementStore = configUpdater.databaseHolder.store;
-                ComponentChecks.requireReady(measurementStore);
-                AppMetadata2 appRecord = measurementStore.findApp(str4);
+                MeasurementStore measurementStore = configUpdater.parent.database;
+                EventUploader.requireValidRecord(measurementStore);
+                AppMetadata2 appRecord = measurementStore.loadAppRecord(str4);
                 HashMap hashMap = new HashMap();
                 hashMap.put(gi.f("", ""), gi.f("", ""));
                 hashMap.put(gi.f("", ""), str4);
-                ((MeasurementService) configUpdater.service).deviceInfo.ensureInitialized();
+                configUpdater.parent.measurementService.deviceInfo.checkConfig();
                 hashMap.put(gi.f("", ""), 79000L);
                 if (appRecord != null) {
                     String appInstanceId = appRecord.getAppInstanceId();

@@ -18,7 +18,7 @@ import app.bind.Preconditions;
 import app.events.ReportAction;
 import app.measurement2.AppMetadata;
 import app.measurement2.AppServiceApi;
-import app.measurement2.CachedConfig;
+import app.measurement2.ActivityRecord;
 import app.measurement2.ConditionalUserProperty;
 import app.measurement2.EventController;
 import app.measurement2.EventUploader;
@@ -119,7 +119,7 @@ public final class MultiTaskRunnable implements Runnable {
 
                 synchronized (atomicRef) {
                     try {
-                        ((AtomicReference) this.first).set(((MeasurementService) ((EventController) this.second).pendingConsent).deviceInfo.n(((MeasurementService) ((EventController) this.second).pendingConsent).getAppSettings().q(), FlagRegistry.negativeTwoFlagN));
+                        ((AtomicReference) this.first).set(((MeasurementService) ((EventController) this.second).service).deviceInfo.getInt(((MeasurementService) ((EventController) this.second).service).getAppSettings().getAppId(), FlagRegistry.negativeTwoFlagN));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
@@ -139,12 +139,12 @@ public final class MultiTaskRunnable implements Runnable {
                     logger.errorPlain.log(message);
                 } else {
                     try {
-                        CachedConfig config = (CachedConfig) this.first;
+                        ActivityRecord config = (ActivityRecord) this.first;
 
                         if (config == null) {
-                            serviceApi.sendCachedConfig(0L, null, null, ((MeasurementService) pendingConfig).context.getPackageName());
+                            serviceApi.logAppEventAtTime(0L, null, null, ((MeasurementService) pendingConfig).context.getPackageName());
                         } else {
-                            serviceApi.sendCachedConfig(config.id, config.name, config.label, ((MeasurementService) pendingConfig).context.getPackageName());
+                            serviceApi.logAppEventAtTime(config.id, config.name, config.className, ((MeasurementService) pendingConfig).context.getPackageName());
                         }
 
                         manager.scheduleUpload();
@@ -368,7 +368,7 @@ public final class MultiTaskRunnable implements Runnable {
                 service.serviceContext.checkInitialized();
                 MeasurementServiceImpl currentService = (MeasurementServiceImpl) this.second;
                 ConditionalUserProperty property = (ConditionalUserProperty) this.first;
-                if (property.value.D() == null) {
+                if (property.value.getValue() == null) {
                     EventUploader uploader = currentService.serviceContext;
                     uploader.getClass();
                     String appId = property.name;

@@ -145,7 +145,7 @@ public final class WorkTask implements Runnable {
                 if (!((MeasurementService) component.service).deviceInfo.isEnabledByDefault()) {
                     SessionTimer timer = component.appCallbacks;
                     long duration = delayedTask.duration;
-                    timer.uploadTask.start();
+                    timer.uploadTask.cancel();
                     component.appCallbacks.shouldUpload(duration, false, false);
                 }
 

@@ -33,7 +33,7 @@ public final class CallbackAdapter implements dq1, EventListener, Logger2, OnSuc
     @Override
     public final com.google.common.util.concurrent.ListenableFuture a_8() {
         AdRequestService adRequestService = (AdRequestService) this.target;
-        return adRequestService.createLoader(adRequestService.appContext, null, AdFormat.BASE.name(), null, null).b();
+        return adRequestService.buildSignalComponent(adRequestService.appContext, null, AdFormat.BASE.name(), null, null).b();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CallbackAdapter implements dq1, EventListener, Logger2, OnSuc
     }
 
     @Override
-    public final void onResponse(String str, int i5, Throwable th, byte[] bArr, Map map) {
+    public final void log(String str, int i5, Throwable th, byte[] bArr, Map map) {
         EventUploader eventUploader = (EventUploader) this.target;
         eventUploader.handleResponse(str, i5, th, bArr, map);
     }

@@ -1,7 +1,8 @@
 package app.bind;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ServiceCallback extends IInterface {
-    void getService(ClientRef ciCallback, GetServiceRequest request);
+    void getService(ClientRef ciCallback, GetServiceRequest request) throws RemoteException;
 }

@@ -52,11 +52,11 @@ import java.util.List;
 
 import javax.crypto.KeyAgreement;
 
-import net.HostResolver;
+import okhttp3.Dns;
 
 import util.ArrayUtils;
 
-public final class AppHelper implements uw, v02, gd2, SymbolEncoder, ErrorCallback, ConfigSupplier, StringCodec, SuccessContinuation, HostResolver {
+public final class AppHelper implements uw, v02, gd2, SymbolEncoder, ErrorCallback, ConfigSupplier, StringCodec, SuccessContinuation, Dns {
     
 	public static AppHelper instance;
     

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import b2.RequestContext;
+import requests.RequestContext;
 
 import com.google.android.gms.internal.ads.be1;
 import com.google.android.gms.internal.ads.d31;

@@ -21,9 +21,9 @@ public final class HttpFetchTask implements Runnable {
 
     public final URL url;
 
-    public final CallbackAdapter callback;
+    public final Logger2 callback;
 
-    public HttpFetchTask(DisabledFlagTask request, String remoteData, URL url, CallbackAdapter urlc) {
+    public HttpFetchTask(DisabledFlagTask request, String remoteData, URL url, Logger2 urlc) {
         this.owner = request;
         Preconditions.checkNotEmpty(remoteData);
         this.url = url;

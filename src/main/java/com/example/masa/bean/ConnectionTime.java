@@ -1,6 +1,6 @@
 package com.example.masa.bean;
 
-import app.events2.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ConnectionTime {
 
@@ -9,17 +9,8 @@ public final class ConnectionTime {
     public static final class Companion {
 
         public final void post() {
-            // Lazily create the shared event bus before posting
-            EventBus eventBus = EventBus.defaultInstance;
-            if (eventBus == null) {
-                synchronized (EventBus.class) {
-                    eventBus = EventBus.defaultInstance;
-                    if (eventBus == null) {
-                        eventBus = new EventBus();
-                        EventBus.defaultInstance = eventBus;
-                    }
-                }
-            }
+            // The shared event bus, created lazily by the library
+            EventBus eventBus = EventBus.getDefault();
             eventBus.post(new ConnectionTime());
         }
 

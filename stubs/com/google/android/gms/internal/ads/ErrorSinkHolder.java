@@ -6,12 +6,16 @@ public final class ErrorSinkHolder {
     public ErrorSink c;
     public ErrorSink d;
 
-    public Object e;
+    // The loader's event listener: told when the ad was closed (u) or failed (g0).
+    public AdEventSink e;
 
     // The ad-event listener (u: the ad was closed).
     public AdEvents b;
 
     public interface AdEvents {
         void u();
+    }
+
+    public interface AdEventSink extends AdEvents, ErrorSink {
     }
 }

@@ -3,4 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class a60 {
     public s50 G;
+
+    public static void Q0(a60 p0) {
+    }
 }

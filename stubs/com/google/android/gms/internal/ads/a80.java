@@ -16,6 +16,8 @@ public class a80 {
     public com.google.android.gms.internal.ads.a80.InstanceA80 b;
     public com.google.android.gms.internal.ads.h82 k;
 
+    // The component's context holder (b: the context).
     public static class InstanceA80 {
+        public Object b;
     }
 }

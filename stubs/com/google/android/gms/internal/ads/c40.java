@@ -7,6 +7,11 @@ public final class c40 {
     public String d;
     public String[] e;
 
+    // The SDK's JavaScript engine that runs a pending call (v: the function's name and arguments); the engine is not rebuilt,
+    // so a call gives no result.
     public static class PartC40 {
+        public Object v(String name, String[] values, c40 request) {
+            return null;
+        }
     }
 }

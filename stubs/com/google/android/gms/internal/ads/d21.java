@@ -2,6 +2,20 @@
 package com.google.android.gms.internal.ads;
 
 public class d21 {
+    public final java.util.Map a = new java.util.HashMap();
+    public final java.util.Map b = new java.util.HashMap();
+    public final java.util.Map d = new java.util.HashMap();
+    public final java.util.Map e = new java.util.HashMap();
+
     public d21(j20 p0) {
+    }
+
+    public void e() {
+    }
+
+    public void g() {
+    }
+
+    public void h() {
     }
 }

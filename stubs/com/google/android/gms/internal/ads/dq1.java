@@ -7,10 +7,4 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public interface dq1 {
     ListenableFuture a_8() throws Exception;
-
-    void onCanceled();
-
-    void onEvent(String p0, android.os.Bundle p1);
-
-    void onResponse(String p0, int p1, Throwable p2, byte[] p3, java.util.Map p4);
 }

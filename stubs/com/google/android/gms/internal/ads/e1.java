@@ -10,5 +10,15 @@ public final class e1 {
     public e1(int state, Map adapterStatuses) {
         this.a = state;
         this.b = adapterStatuses;
+        this.arg = null;
+    }
+
+    // The player's listener-event lambda also merged here: its kind (a) and its argument.
+    public final Object arg;
+
+    public e1(int kind, Object arg) {
+        this.a = kind;
+        this.b = null;
+        this.arg = arg;
     }
 }

@@ -9,8 +9,8 @@ public class e31 {
     public Context c;
     public PartE31 d;
 
-    public Object c() {
-        return null;
+    public java.util.ArrayList c() {
+        return new java.util.ArrayList();
     }
 
     public static class PartE31 {

@@ -1,12 +1,15 @@
-// Stand-in for the mobile-ads SDK's internal fg (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal fg (obfuscated name): the connection to the SDK's ad-cache service
+// (a = its client, c = the lock the client is made under).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 public class fg {
-    public Object a;
-    public Object c;
+    public final Context context;
+    public vf a;
+    public final Object c = new Object();
 
     public fg(Context p0) {
+        this.context = p0;
     }
 }

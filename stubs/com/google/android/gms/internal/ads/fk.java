@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public class fk {
     public Object b;
-    public Object c;
+    public i82 c;
     public Object d;
 }

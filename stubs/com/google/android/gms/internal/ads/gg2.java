@@ -7,4 +7,7 @@ public class gg2 {
 
     public void f(int p0, Object p1, wf2 p2) {
     }
+
+    public void b(int p0, Object p1, rf2 p2, wf2 p3) {
+    }
 }

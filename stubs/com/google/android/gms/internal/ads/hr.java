@@ -1,9 +1,9 @@
-// Stand-in for the mobile-ads SDK's internal hr (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal hr (obfuscated name): a receiver of the SDK's JavaScript messages (l0: a message
+// name and its parameters); the ad web view (n50) is one.
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-public class hr {
-    public void l0(Object p0, Map p1) {
-    }
+public interface hr {
+    void l0(String p0, Map p1);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the mobile-ads SDK's internal hu1 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal hu1 (obfuscated name): the registration of a key type (a) and its output-prefix mapping (a(prefix)).
 package com.google.android.gms.internal.ads;
 
 public class hu1 {
-    public static wv1 a;
+    public static final wv1 a = new wv1();
 
-    public static Object a(Object p0) {
-        return null;
+    public static Object a(Object outputPrefix) {
+        return outputPrefix;
     }
 }

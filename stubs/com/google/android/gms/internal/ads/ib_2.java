@@ -13,11 +13,12 @@ public class ib_2 {
     public ib_2(SignalCollector p0) {
     }
 
-    public Uri a(Uri p0, Object p1, Object p2, Object p3) {
-        return null;
+    // Adds the click signals to a click URL; the signals engine is not rebuilt, so the URL stays as it is.
+    public Uri a(Uri p0, Object p1, Object p2, Object p3) throws zzaqy {
+        return p0;
     }
 
-    public Uri c(Uri p0, Object p1) {
-        return null;
+    public Uri c(Uri p0, Object p1) throws zzaqy {
+        return p0;
     }
 }

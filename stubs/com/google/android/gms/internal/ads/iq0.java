@@ -2,6 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class iq0 {
+    public java.util.concurrent.Executor c;
+
     public void a() {
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the mobile-ads SDK's internal j9_2 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal j9_2 (obfuscated name): the builder of one of the SDK's protobuf messages.
 package com.google.android.gms.internal.ads;
 
-public class j9_2 {
+public class j9_2 extends n22 {
+    public j9_2(Object message) {
+        super(message);
+    }
 }

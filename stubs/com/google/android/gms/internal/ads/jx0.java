@@ -6,6 +6,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 public class jx0 {
     public Context a;
+    public static int c;
+
+    public static void h(SQLiteDatabase p0, d20 p1) {
+    }
 
     public static void g(SQLiteDatabase p0, Object p1) {
     }

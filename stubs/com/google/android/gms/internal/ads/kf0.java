@@ -13,7 +13,12 @@ public class kf0 {
     public PackageInfo f;
     public h82 g;
     public String h;
-    public n50 j;
+    // A setting of the request (U: whether it is on).
+    public Setting j;
+
+    public interface Setting {
+        boolean U();
+    }
     public h82 k;
 
     public Object a() {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public class kx0 {
     public Long a;
-    public Object b;
-    public Object c;
+    public String b;
+    public String c;
     public int d;
 }

@@ -1,7 +1,11 @@
-// Stand-in for the mobile-ads SDK's internal lu (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal lu (obfuscated name): a mediation adapter's binder callback, told the failure (s).
 package com.google.android.gms.internal.ads;
 
-public class lu {
-    public void s(Object p0) {
-    }
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.ads.AdResponseParcel;
+
+public interface lu extends IInterface {
+    void s(AdResponseParcel error) throws RemoteException;
 }

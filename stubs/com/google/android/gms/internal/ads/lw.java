@@ -1,10 +1,14 @@
-// Stand-in for the mobile-ads SDK's internal lw (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal lw (obfuscated name): the binder callback of a URL update request: told the failure
+// message (E) or the updated URLs (b1).
 package com.google.android.gms.internal.ads;
 
-public class lw {
-    public void E(Object p0) {
-    }
+import android.os.IInterface;
+import android.os.RemoteException;
 
-    public void b1(Object p0) {
-    }
+import java.util.List;
+
+public interface lw extends IInterface {
+    void E(String message) throws RemoteException;
+
+    void b1(List urls) throws RemoteException;
 }

@@ -11,6 +11,9 @@ public class m10 {
     public final SharedSettings settings = new SharedSettings();
     public Context context;
     public Context e;
+    // lock of the state holder and its ping reporter
+    public final Object a = new Object();
+    public final pj h = new pj();
 
     public Resources a() {
         return null;

@@ -45,5 +45,10 @@ public final class m90 {
         }
     }
 
-    public static Object d;
+    // An ads SDK switch also merged here (d.a: whether the SDK's tracing is on; it is off).
+    public static final Switch d = new Switch();
+
+    public static final class Switch {
+        public boolean a;
+    }
 }

@@ -8,6 +8,10 @@ public class n20 extends AbstractResolvableFuture<Object> {
         return set(value);
     }
 
+    public final boolean fail(Throwable failure) {
+        return setException(failure);
+    }
+
     public void g(app.ads2.MultiTaskRunnable p0, com.google.android.gms.internal.ads.j20 p1) {
     }
 }

@@ -16,6 +16,8 @@ public class n22 {
         return b;
     }
 
-    public void e(byte[] p0, int p1, Object p2) {
+    // Merges a serialized message in; the SDK's protobuf runtime is not rebuilt, so it fails as for unreadable data.
+    public void e(byte[] p0, int p1, Object p2) throws zzgsc {
+        throw new zzgsc("protobuf parsing is not available");
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 
 import ads.overlay.AdOverlayController;
 
-public interface n50 {
+public interface n50 extends hr {
     void destroy();
 
     void I0();
@@ -15,7 +15,7 @@ public interface n50 {
 
     Object B0();
 
-    Object C();
+    boolean C();
 
     boolean D();
 
@@ -31,13 +31,13 @@ public interface n50 {
 
     com.google.android.gms.internal.ads.tf1 U();
 
-    Object X();
+    s50 X();
 
     void a0();
 
-    Object b();
+    boolean b();
 
-    Object canGoBack();
+    boolean canGoBack();
 
     boolean d0();
 
@@ -53,8 +53,6 @@ public interface n50 {
 
     Object j();
 
-    void l0(Object p0, Object p1);
-
     void loadDataWithBaseURL(Object p0, Object p1, Object p2, Object p3, Object p4);
 
     void loadUrl(Object p0);
@@ -69,7 +67,7 @@ public interface n50 {
 
     void r0();
 
-    void t0(android.app.Activity p0);
+    void t0(android.content.Context p0);
 
     void M0(String p0, org.json.JSONObject p1);
 }

@@ -1,4 +1,5 @@
-// Stand-in for the mobile-ads SDK's internal nt0 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal nt0 (obfuscated name): the fallback of a URL-signal request; the SDK's error response
+// is not rebuilt, so the failure is passed on.
 package com.google.android.gms.internal.ads;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -8,6 +9,6 @@ public class nt0 implements eq1 {
     }
 
     public ListenableFuture e(Object p0) {
-        return null;
+        return new tq1((Throwable) p0);
     }
 }

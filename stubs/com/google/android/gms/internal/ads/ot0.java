@@ -11,8 +11,10 @@ public class ot0 {
     public yq1 c;
     public LoaderOt0 d;
 
+    // The loader of a URL-signal request from the ad server: no server can be reached, so it fails.
     public static class LoaderOt0 {
-        public void b(wx p0) {
+        public com.google.common.util.concurrent.ListenableFuture b(wx p0) {
+            return new tq1(new java.io.IOException("No ad server can be reached."));
         }
     }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the mobile-ads SDK's internal ou (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal ou (obfuscated name): a mediation adapter's binder callback, told the failure (s).
 package com.google.android.gms.internal.ads;
 
-public class ou {
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.ads.AdResponseParcel;
+
+public interface ou extends IInterface {
+    void s(AdResponseParcel error) throws RemoteException;
 }

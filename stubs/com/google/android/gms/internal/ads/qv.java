@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class qv {
+    public android.graphics.drawable.Drawable b;
 }

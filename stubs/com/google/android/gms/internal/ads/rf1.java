@@ -2,6 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 public class rf1 {
+    public android.content.Context a;
+    public u10 c;
+    public ef1 d;
+
     public void a(Object p0, Object p1) {
     }
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class s10 {
-    public static j20 b;
+    public static final java.util.concurrent.ExecutorService a = java.util.concurrent.Executors.newCachedThreadPool();
+    public static j20 b = new j20(a);
 }

@@ -8,15 +8,21 @@ import org.json.JSONObject;
 public class s31 {
     public AdapterSourceS31 b;
     public FlagS31 c;
-    public FlagS31 d;
+    public ResultS31 d;
 
     public static class AdapterSourceS31 {
-        public oc1 b(String p0, JSONObject p1) {
-            return null;
+        // Makes the mediation adapter of the given name; the SDK's mediation adapters are not rebuilt, so it fails.
+        public oc1 b(String p0, JSONObject p1) throws zzfcf {
+            throw new zzfcf("No mediation adapter: " + p0);
         }
     }
 
     public static class FlagS31 {
         public boolean b;
+    }
+
+    // The last adapter info gathered (b).
+    public static class ResultS31 {
+        public t31 b;
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.s61.SourceS61;
 
 public class s61 {
     public String a;
-    public Object b;
-    public Object c;
+    public java.util.concurrent.Executor b;
+    public java.util.concurrent.ScheduledExecutorService c;
     public Object d;
     public PartS61 e;
     public SourceS61 f;

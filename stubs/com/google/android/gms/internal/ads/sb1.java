@@ -9,7 +9,7 @@ public final class sb1 {
     public Object b;
     public Object d;
     public int e;
-    public Object z;
+    public String z;
 
     public static String a(Object p0) {
         return null;

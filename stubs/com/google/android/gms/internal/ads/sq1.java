@@ -78,8 +78,8 @@ public final class sq1 {
     }
 
     /** Follows the input, or on a failure of the given kind the future the fallback gives. */
-    public static ListenableFuture r(ListenableFuture input, Class kind, eq1 fallback, Executor executor) {
-        up1 output = new up1();
+    public static dp1 r(ListenableFuture input, Class kind, eq1 fallback, Executor executor) {
+        dp1 output = new dp1();
         input.addListener(() -> {
             try {
                 output.complete(x(input));
@@ -102,7 +102,7 @@ public final class sq1 {
     }
 
     /** Follows the input, or on a failure of the given kind the value the fallback maps it to. */
-    public static ListenableFuture q(ListenableFuture input, Class kind, zk1 fallback, Executor executor) {
+    public static dp1 q(ListenableFuture input, Class kind, zk1 fallback, Executor executor) {
         return r(input, kind, failure -> s(fallback.apply(failure)), executor);
     }
 

@@ -1,12 +1,13 @@
-// Stand-in for the mobile-ads SDK's internal u00 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal u00 (obfuscated name): the binder callback of a signal request: told the failure
+// message (C) or the signals with their JSON and extras (f1).
 package com.google.android.gms.internal.ads;
 
 import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
 
-public class u00 {
-    public void C(Object p0) {
-    }
+public interface u00 extends IInterface {
+    void C(String message) throws RemoteException;
 
-    public void f1(Object p0, Object p1, Bundle p2) {
-    }
+    void f1(String signals, String json, Bundle extras) throws RemoteException;
 }

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 import app.callback.TypedCallback;
-import app.tasks.PendingTask;
+import app.tasks.TaskCompletionSource;
 
 public class uj1 {
-    public uj1(yj1 p0, PendingTask p1, zj1 p2, TypedCallback p3, PendingTask p4) {
+    public uj1(yj1 p0, TaskCompletionSource p1, zj1 p2, TypedCallback p3, TaskCompletionSource p4) {
     }
 }

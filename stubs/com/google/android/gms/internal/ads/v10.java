@@ -48,15 +48,44 @@ public final class v10 {
         return null;
     }
 
-    public int d(Object p0, int p1) {
-        return 0;
+    // Pixels to density-independent pixels.
+    public int d(Context context, int pixels) {
+        return Math.round(pixels / context.getResources().getDisplayMetrics().density);
     }
 
-    public static int l(android.app.Activity p0, int p1) {
-        return 0;
+    // Density-independent pixels to pixels.
+    public static int l(Context context, int dp) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    public Object toJson(android.os.Bundle p0) {
-        return null;
+    // A bundle as JSON: nested bundles become objects, collections and arrays become arrays.
+    public org.json.JSONObject toJson(Bundle bundle) throws org.json.JSONException {
+        org.json.JSONObject json = new org.json.JSONObject();
+        for (String key : bundle.keySet()) {
+            json.put(key, toJsonValue(bundle.get(key)));
+        }
+        return json;
+    }
+
+    private Object toJsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof Bundle) {
+            return toJson((Bundle) value);
+        }
+        if (value instanceof java.util.Collection) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            for (Object item : (java.util.Collection) value) {
+                array.put(toJsonValue(item));
+            }
+            return array;
+        }
+        if (value != null && value.getClass().isArray()) {
+            org.json.JSONArray array = new org.json.JSONArray();
+            int length = java.lang.reflect.Array.getLength(value);
+            for (int i = 0; i < length; i++) {
+                array.put(toJsonValue(java.lang.reflect.Array.get(value, i)));
+            }
+            return array;
+        }
+        return value == null ? org.json.JSONObject.NULL : value;
     }
 }

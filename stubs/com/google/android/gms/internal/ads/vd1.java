@@ -1,5 +1,6 @@
-// Stand-in for the mobile-ads SDK's internal vd1 (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal vd1 (obfuscated name): a callback with no argument (a).
 package com.google.android.gms.internal.ads;
 
 public interface vd1 {
+    void a();
 }

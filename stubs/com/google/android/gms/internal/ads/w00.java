@@ -16,7 +16,6 @@ public class w00 {
     public String conversionParam;
     public static java.util.ArrayList defaultPaths;
     public com.google.android.gms.internal.ads.zq0 eventCollector;
-    public Object executor;
     public String firstPartyHost;
     public com.google.android.gms.internal.ads.rf1 idGenerator;
     public boolean isClickUrlEnabled;
@@ -29,17 +28,9 @@ public class w00 {
         return null;
     }
 
-    public com.google.common.util.concurrent.ListenableFuture getSignalsWithTimeout(Object p0) {
-        return null;
-    }
-
     public static void reportEvent(ads.request.AdRequestService p0, Object p1, Object p2, com.google.android.gms.internal.ads.tq0 p3) {
     }
 
     public void x2(ads.wrapper.ObjectWrapperInterface p0, com.google.android.gms.internal.ads.b10 p1, com.google.android.gms.internal.ads.u00 p2) {
-    }
-
-    public Object createLoader(Object p0, Object p1, String p2, Object p3, Object p4) {
-        return null;
     }
 }

@@ -21,6 +21,17 @@ public final class x92 {
     public void D(Object p0, int p1, Object p2, boolean p3, Object p4, long p5, int p6) {
     }
 
+    // The player's listener set: events are queued (b) and handed to the listeners when flushed (a); the player's listeners
+    // are not rebuilt, so a flush only empties the queue.
     public static class PartX92 {
+        private final java.util.ArrayDeque<Object> queued = new java.util.ArrayDeque<>();
+
+        public void b(int eventFlag, Object event) {
+            queued.add(event);
+        }
+
+        public void a() {
+            queued.clear();
+        }
     }
 }

@@ -7,6 +7,6 @@ public class y21 {
     public PartsY21 y;
 
     public static class PartsY21 {
-        public Object d;
+        public ErrorSinkHolder d;
     }
 }

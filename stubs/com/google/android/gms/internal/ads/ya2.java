@@ -12,7 +12,7 @@ public class ya2 {
     }
 
     public static class ListenerYa2 {
-        public void b(Object p0, Object p1) {
+        public void b(Object p0, Object p1) throws zzil {
         }
     }
 }

@@ -2,8 +2,15 @@
 package com.google.android.gms.internal.ads;
 
 public class zz {
-    public Object a() {
-        return null;
+    public final Config config = new Config();
+
+    public Config a() {
+        return config;
+    }
+
+    // The ad configuration flags read from it (z: reporting enabled).
+    public static final class Config {
+        public boolean z;
     }
 
     public void b(Object p0, Object p1, int p2) {

@@ -1,8 +1,6 @@
-// Stand-in for the mobile-ads SDK's internal zzakx (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal zzakx (obfuscated name): a request whose headers could not be made (the SDK's copy
+// of Volley's auth failure).
 package com.google.android.gms.internal.ads;
 
-public class zzakx extends Exception {
-    public String getMessage() {
-        return null;
-    }
+public class zzakx extends zzaly {
 }

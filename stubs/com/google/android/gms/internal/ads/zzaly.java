@@ -1,5 +1,11 @@
-// Stand-in for the mobile-ads SDK's internal zzaly (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal zzaly (obfuscated name): a failed network request (the SDK's copy of Volley's error).
 package com.google.android.gms.internal.ads;
 
-public class zzaly {
+public class zzaly extends Exception {
+    public zzaly() {
+    }
+
+    public zzaly(String message) {
+        super(message);
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for the mobile-ads SDK's internal zzfcf (obfuscated name): only the members that the SDK's renamed classes call; it answers as the SDK does when no ad server can be reached.
+// Stand-in for the mobile-ads SDK's internal exception zzfcf (obfuscated name): a mediation adapter that failed.
 package com.google.android.gms.internal.ads;
 
 public class zzfcf extends Exception {
-    public zzfcf(Object p0) {
+    public zzfcf(Throwable cause) {
+        super(cause);
+    }
+
+    public zzfcf(String message) {
+        super(message);
     }
 }

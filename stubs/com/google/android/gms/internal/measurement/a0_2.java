@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public interface a0_2 {
+    // The analytics SDK's interpreter: binds a value in an evaluation scope and gives the scope back.
+    requests.RequestContext h(o_2 value);
 }

@@ -1,6 +1,6 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
+// Stand-in for the analytics SDK's dynamite service: holds the measurement service (a) that its renamed code calls into.
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public Object a;
+    public app.measurement2.MeasurementService a;
 }

@@ -1,9 +1,0 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
-package client;
-
-import ads.core2.AdListener;
-
-public class AdListenerAdapter {
-    public AdListenerAdapter(AdListener p0) {
-    }
-}
