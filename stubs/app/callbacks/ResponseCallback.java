@@ -1,5 +1,0 @@
-// Stand-in for a class of the mobile-ads SDK under the name that its renamed code uses: only the members that code calls.
-package app.callbacks;
-
-public class ResponseCallback {
-}
