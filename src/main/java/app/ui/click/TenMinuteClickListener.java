@@ -41,7 +41,7 @@ public final class TenMinuteClickListener implements View.OnClickListener {
       }
       // Add ten minutes to the countdown and restart it
       CountdownHelper.remainingMillis += 600000L;
-      CountdownHelper.initialMillis += 600000L;
+      CountdownHelper.defaultMillis += 600000L;
       CountdownHelper.startTimer();
       new com.example.masa.ui.view.CountdownTick(textView, plus10MinButton, report).start();
     }

@@ -54,7 +54,7 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
     };
 
     public static final void goToFailScreen(NetworkFixActivity activity) {
-        CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
+        CountdownHelper.defaultMillis = CountdownHelper.remainingMillis = CountdownHelper.initialMillis;
         CountDownTimer countDownTimer = CountdownHelper.timer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -90,7 +90,7 @@ public final class NetworkFixActivity extends BaseViewBindingActivity {
     @Override
     public final void onBackPressed() {
         if (DataUtils.isDebug) {
-            CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
+            CountdownHelper.defaultMillis = CountdownHelper.remainingMillis = CountdownHelper.initialMillis;
             CountDownTimer countDownTimer = CountdownHelper.timer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();

@@ -58,7 +58,7 @@ public final class SetupViewsCoroutine extends SuspendLambda implements Function
                 Tracer.throwOnFailure(result);
             } else {
                 Tracer.throwOnFailure(result);
-                CountdownHelper.remainingMillis = CountdownHelper.initialMillis = CountdownHelper.defaultMillis;
+                CountdownHelper.defaultMillis = CountdownHelper.remainingMillis = CountdownHelper.initialMillis;
                 CountDownTimer timer = CountdownHelper.timer;
                 if (timer != null) {
                     timer.cancel();

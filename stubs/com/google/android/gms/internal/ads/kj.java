@@ -9,10 +9,10 @@ public final class kj {
     public Object e;
 
     public Object get(Object p0) {
-        return null;
+        return a((bj) p0);
     }
 
     public Object getValue(com.google.android.gms.internal.ads.bj p0) {
-        return null;
+        return a(p0);
     }
 }

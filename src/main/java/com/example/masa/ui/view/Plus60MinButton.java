@@ -200,7 +200,7 @@ public final class Plus60MinButton extends LinearLayout implements PaidEventCall
             timer.cancel();
         }
         CountdownHelper.remainingMillis += 3600000L;
-        CountdownHelper.initialMillis += 3600000L;
+        CountdownHelper.defaultMillis += 3600000L;
         CountdownHelper.startTimer();
     }
 
