@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import app.ads7.AdManager;
 import app.databinding.ItemViewModelBinding;
 import storage.KeyValueStore;
 
@@ -30,6 +31,7 @@ public class PrivacyConsentTest {
     @Test
     public void agreeIsRefusedWithoutTheTickThenStoresTheConsentAndStartsLoading() {
         AppSetup.start();
+        AdManager.configAds.clear();
         PrivacyLaunchActivity activity = Robolectric.buildActivity(PrivacyLaunchActivity.class).get();
         activity.setContentView(activity.getLayoutId());
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
