@@ -242,7 +242,9 @@ public final class AdWebController extends AdsServiceStub {
 
     public final void showAd() {
         Preconditions.checkMainThread(gi.f("", ""));
-        this.urlTask.cancel(true);
+        if (this.urlTask != null) {
+            this.urlTask.cancel(true);
+        }
         this.signalFuture.cancel(true);
         this.webView.destroy();
         this.webView = null;

@@ -50,6 +50,9 @@ public final class RemoteAdCreator  extends RemoteServiceLoader {
 	         b20.i(gi.f("", ""), new zzcad(e));
 	         return null;
 	      }
+	      if (clientApi == null) {
+	         return null;
+	      }
 	      try {
 	          IBinder view =  clientApi.q2(wrappedContext, this.adUnitId, this.options);
 	          if (view == null) {

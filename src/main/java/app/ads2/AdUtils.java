@@ -306,7 +306,7 @@ public final class AdUtils {
 
 	public static final boolean hasOnlyMetadataId(final Context context) {
 		final Bundle applicationMetaData = getApplicationMetaData(context);
-		final String string = applicationMetaData.getString(gi.f("", ""));
+		final String string = applicationMetaData == null ? null : applicationMetaData.getString(gi.f("", ""));
 		return TextUtils.isEmpty(getMetaDataId(applicationMetaData)) && !TextUtils.isEmpty(string);
 	}
 

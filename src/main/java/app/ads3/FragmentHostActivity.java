@@ -64,6 +64,10 @@ public class FragmentHostActivity extends AppCompatActivity {
             k_2.e(manager, gi.f("", ""));
             final FragmentTransaction transaction = manager.beginTransaction();
             gi.f("", "");
+            // Fragments restored from saved state give way to the new ones.
+            for (final Fragment restored : manager.getFragments()) {
+                transaction.remove(restored);
+            }
             // Initialize fragments.
             for (final Fragment fragment : getFragments()) {
                 transaction.add(R.id.fragment_container, fragment, null);

@@ -108,8 +108,8 @@ public final class MultiHandler implements f7_2, q20, l00, u10, n60, mi0, hg, Tr
         synchronized ((ByteBuffer) this.target) {
             ByteBuffer byteBuffer2 = (ByteBuffer) this.target;
             int i6 = (int) j;
-            ((Buffer) byteBuffer2).position(i6);
             ((Buffer) ((ByteBuffer) this.target)).limit(i6 + i5);
+            ((Buffer) byteBuffer2).position(i6);
             byteBuffer = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

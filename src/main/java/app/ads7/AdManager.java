@@ -447,11 +447,11 @@ public final class AdManager {
             String adPlace = (String) entry.getKey();
             WholeAd wholeAd = (WholeAd) entry.getValue();
             String cateAdv = wholeAd.getAdIn().getCate_adv();
-            if (scene == 2 && Checks.areEqual(gi.f("", ""), cateAdv)) {
+            if ((scene == 1 || scene == 2) && Checks.areEqual(gi.f("", ""), cateAdv)) {
                 collection.put(adPlace, wholeAd);
                 continue;
             }
-            if (scene == 3 && Checks.areEqual(gi.f("", ""), cateAdv)) {
+            if ((scene == 1 || scene == 3) && Checks.areEqual(gi.f("", ""), cateAdv)) {
                 collection.put(adPlace, wholeAd);
             }
         }

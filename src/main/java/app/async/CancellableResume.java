@@ -37,7 +37,7 @@ public final class CancellableResume<R> extends AbstractResumable implements Res
             if (currentState == ResumeStates.CANCELLED) {
                 return;
             }
-            nextState = ResumeStates.RESUMED;
+            nextState = ResumeStates.CANCELLED;
         } while (!STATE_UPDATER.compareAndSet(this, currentState, nextState));
     }
 

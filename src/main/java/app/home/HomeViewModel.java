@@ -32,7 +32,7 @@ public final class HomeViewModel extends BaseViewModel {
     {
         DataUtils.INSTANCE.getClass();
         List list3 = DataUtils.getMySerInfoList(true);
-        MySerInfo picked = list3 != null ? (MySerInfo) CollectionsKt.random((Collection) list3, Random.Default) : null;
+        MySerInfo picked = list3 != null && !list3.isEmpty() ? (MySerInfo) CollectionsKt.random((Collection) list3, Random.Default) : null;
         serInfoLiveData = new MutableLiveData<>(picked);
         stateLiveData = new MutableLiveData<>();
     }

@@ -50,7 +50,7 @@ public final class TrafficSampleCoroutine extends SuspendLambda implements Funct
         if (TrafficStats.getUidRxBytes(DataUtils.getContext().getApplicationInfo().uid) == -1L) {
             rxKb = 0L;
         } else {
-            rxKb = TrafficStats.getTotalRxBytes() / 1024;
+            rxKb = TrafficStats.getUidRxBytes(DataUtils.getContext().getApplicationInfo().uid) / 1024;
         }
         long currentTimeMillis = System.currentTimeMillis();
         long rxElapsed = currentTimeMillis - AppHelper.endTimeMillis;

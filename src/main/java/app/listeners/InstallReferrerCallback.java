@@ -47,7 +47,8 @@ public final class InstallReferrerCallback implements InstallReferrerStateListen
                 CoroutineScope dispatcher = CoroutineUtils.ioScope;
                 CoroutineUtils.launchIo(new ConfigFetchLoop(null));
             }
-        } else if (2 == responseCode) {
+        } else {
+            installReferrerClient.endConnection();
             DataUtils.INSTANCE.getClass();
             CoroutineScope dispatcher = CoroutineUtils.ioScope;
             CoroutineUtils.launchIo(new ConfigFetchLoop(null));

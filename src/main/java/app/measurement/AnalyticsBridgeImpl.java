@@ -88,9 +88,9 @@ public final class AnalyticsBridgeImpl implements AnalyticsBridge {
 
     @Override
     public final void setConditionalUserProperty(ConditionalUserProperty event) {
-        String origin = event.name;
+        String origin = event.origin;
         if (origin != null && !origin.isEmpty()) {
-            String name = event.origin;
+            String name = event.name;
             Object object = event.value;
             if (object != null) {
                 // The value is only accepted if it survives a serialization round trip

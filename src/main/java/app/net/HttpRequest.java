@@ -51,10 +51,13 @@ public final class HttpRequest {
         StringBuilder              query   = new StringBuilder();
         Iterator<Map.Entry<String, String>> iterator = entries.iterator();
 
-        Map.Entry<String, String> entry   = iterator.next();
-        query.append(entry.getKey())
-             .append(gi.f("",""))
-             .append(entry.getValue() != null ? URLEncoder.encode(entry.getValue(), gi.f("","")) : "");
+        Map.Entry<String, String> entry;
+        if (iterator.hasNext()) {
+            entry = iterator.next();
+            query.append(entry.getKey())
+                 .append(gi.f("",""))
+                 .append(entry.getValue() != null ? URLEncoder.encode(entry.getValue(), gi.f("","")) : "");
+        }
 
         while (iterator.hasNext()) {
             entry = iterator.next();

@@ -83,11 +83,11 @@ public final class RemoteConfig {
         Condition condition = lock.newCondition();
         ObjectRef<String> result = new ObjectRef<>();
 
+        lock.lock();
         AppInfo.executor().execute(new JsonFetchTask(
                 remoteUrl, result, key, lock, condition
         ));
 
-        lock.lock();
         try {
             long timeoutMillis = 5000;
             condition.await(timeoutMillis, TimeUnit.MILLISECONDS);

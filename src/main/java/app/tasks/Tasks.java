@@ -42,7 +42,7 @@ public final class Tasks {
         return (TResult) getResultOrThrow(task);
     }
 
-    public static Object awaitWithTimeout(TaskImpl taskImpl, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
+    public static Object awaitWithTimeout(TaskImpl taskImpl, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         Preconditions.checkNotMainThread(gi.f("", ""));
         String str = gi.f("", "");
         if (taskImpl == null) {
@@ -60,7 +60,7 @@ public final class Tasks {
         taskImpl.addOnSuccessListener(executor, adapter);
         taskImpl.addOnFailureListener(executor, adapter);
         taskImpl.addOnCanceledListener(executor, adapter);
-        if (((CountDownLatch) adapter.target).await(30000L, timeUnit)) {
+        if (((CountDownLatch) adapter.target).await(timeout, timeUnit)) {
             return getResultOrThrow(taskImpl);
         }
         throw new TimeoutException(gi.f("", ""));

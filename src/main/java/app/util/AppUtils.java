@@ -682,7 +682,7 @@ public class AppUtils implements ia1, aw1, com.google.gson.internal.ObjectConstr
             int totalRead = 0;
             int totalInflated = 0;
             while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
-                int read = stream.read(buffer);
+                int read = stream.read(buffer, 0, Math.min(buffer.length, compressedSize - totalRead));
                 if (read < 0) {
                     String message = gi.f("",
                             "") + compressedSize + gi.f("", "");

@@ -63,4 +63,13 @@ public class AdManagerTest {
 
         assertFalse(AdManager.isAdFresh("place"));
     }
+
+    /** C1 rule: scene 1 (the special place whose first ad has the first compared type) takes either type. */
+    @Test
+    public void sceneOneTakesTheCachedAdsOfEitherType() {
+        AdManager.wholeAds.put("place", new WholeAd("place", null, new AdIn("unit1", 1, ""),
+                SystemClock.elapsedRealtime(), 1, false));
+
+        assertEquals(1, AdManager.filterWholeAds(AdManager.INSTANCE, 1).size());
+    }
 }

@@ -98,6 +98,13 @@ public class HomeViewModelTest {
         assertEquals("user", fd.j.g.R);
     }
 
+    /** B7 rule: with no server loaded yet the home screen shows none. */
+    @Test
+    public void withNoServerLoadedNoneIsShown() {
+        KeyValueStore.INSTANCE.put("[]", "");
+        assertNull(new HomeViewModel().serInfoLiveData.getValue());
+    }
+
     /** B7 rule: with no modeType-1 strategy in the setting nothing starts. */
     @Test
     public void withoutModeTypeOneStrategyNothingStarts() {

@@ -40,9 +40,8 @@ public class TrafficSampleCoroutineTest {
     }
 
     /**
-     * B17: each sample turns the counters' growth since the last sample into KB/s (down: the device's
-     * received bytes, as the code reads them; up: the app's sent bytes); a slower sample lowers the shown
-     * speeds but not the peaks.
+     * B17: each sample turns the growth of the app's own counters since the last sample into KB/s (the
+     * device's other traffic is left out); a slower sample lowers the shown speeds but not the peaks.
      */
     @Test
     public void samplesGiveKilobytesPerSecondAndKeepThePeaks() {
@@ -64,8 +63,8 @@ public class TrafficSampleCoroutineTest {
 
     /** One sample, the previous one taken 100 s before, with the counters at the given kilobytes. */
     private static void sampleAfter100Seconds(SpeedTestModel model, int downKb, int upKb) {
-        ShadowTrafficStats.setTotalRxBytes(downKb * 1024);
-        UidTraffic.rxBytes = 0;
+        ShadowTrafficStats.setTotalRxBytes(downKb * 4096);
+        UidTraffic.rxBytes = downKb * 1024L;
         UidTraffic.txBytes = upKb * 1024L;
         AppHelper.endTimeMillis = System.currentTimeMillis() - 100_000;
         AppHelper.lastSyncNanos = AppHelper.endTimeMillis;

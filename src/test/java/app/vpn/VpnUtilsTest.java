@@ -66,6 +66,17 @@ public class VpnUtilsTest {
         assertFalse(tabs.isLocked);
     }
 
+    /** B8 rule: a Home view that is destroyed no longer listens to the VPN status. */
+    @Test
+    public void destroyedHomeViewStopsListening() {
+        FragmentHome home = startedHome();
+        int listening = VpnUtils.listeners.size();
+
+        home.getParentFragmentManager().beginTransaction().remove(home).commitNow();
+
+        assertEquals(listening - 1, VpnUtils.listeners.size());
+    }
+
     /** B8 error path: no connection within VpnState.count seconds publishes the failure. */
     @Test
     public void connectTimeoutPublishesFailure() throws InterruptedException {

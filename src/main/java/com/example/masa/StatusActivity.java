@@ -62,7 +62,7 @@ public final class StatusActivity extends BaseBindingActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        if (isFinishing()) {
+        if (isFinishing() || isChangingConfigurations()) {
             CountdownHelper.removeListener((StatusLiveListener) activityModel$delegate.getValue());
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -64,5 +65,15 @@ public class ServerActivityTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1.1.1.1", ((MySerInfo) started.getParcelableExtra("")).getRemoteAddress());
         assertTrue(activity.isFinishing());
+    }
+
+    /** B11 rule: a server handed on in an intent keeps every setting, its encryption too. */
+    @Test
+    public void aServerKeepsItsSettingsThroughAParcel() {
+        MySerInfo server = new MySerInfo("B", "2.2.2.2", "", "", 0, "", 0, "", "", "", "", "", "443", "aes");
+        Parcel parcel = Parcel.obtain();
+        server.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(server, MySerInfo.CREATOR.createFromParcel(parcel));
     }
 }

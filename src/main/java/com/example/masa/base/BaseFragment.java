@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     private boolean isHidden = false;
 
     private long showNativeAdTime = 0;
+
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
 
     // Abstract method for inflating the specific binding class.
     public abstract T createBinding();
@@ -50,13 +53,20 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         setupViews(binding);
 
         BaseFragment<T> context = this;
-        view.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> {
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener = hasFocus -> {
             isHasFocus = hasFocus;
             if (hasFocus) {
                 // Window gains focus, check if native ad should be shown
                 context.checkShowNativeAd();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The listener went to the window's observer when the view was attached
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+        super.onDestroyView();
     }
 
 

@@ -25,7 +25,6 @@ data class MySerInfo(
     var defer: Int = 0
     var checked: Boolean = false  // selected or not
 
-    // encryption is not part of the parcel and falls back to its default
     constructor(parcel: Parcel) : this(
         parcel.readString() ?:"",
         parcel.readString() ?:"",
@@ -36,6 +35,7 @@ data class MySerInfo(
         parcel.readInt(),
          parcel.readString() ?: "",
        parcel.readString() ?: "",
+        parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
@@ -69,6 +69,7 @@ data class MySerInfo(
         parcel.writeString(ownerName)
         parcel.writeString(privatePwd)
         parcel.writeString(encryptPort)
+        parcel.writeString(encryption)
         parcel.writeInt(defer)
         parcel.writeByte(if (checked) 1 else 0)
     }

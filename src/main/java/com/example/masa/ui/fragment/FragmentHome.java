@@ -63,6 +63,7 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
     private final Lazy listenerDelegate;
     private boolean canShowNav;
     private final Lazy activityVmDelegate;
+    private VpnStateListener stateListener;
 
     public final class FragmentHomePress
     {
@@ -193,6 +194,7 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
     @Override
     public void onDestroyView() {
         CountdownHelper.removeListener(this.getListener());
+        VpnUtils.listeners.remove(this.stateListener);
         super.onDestroyView();
     }
     
@@ -225,7 +227,7 @@ public final class FragmentHome extends BaseFragment<FragmentHomeBinding>
         fragmentHomeBinding.setClickHandler(this.fragmentHomePress);
         final HomeViewModel vm = this.getVm();
         vm.getClass();
-        final VpnStateListener stateListener = new VpnStateListener(vm);
+        final VpnStateListener stateListener = this.stateListener = new VpnStateListener(vm);
         gi.f("", "");
         VpnUtils.listeners.add(stateListener);
         final ConnectionStateListener listener = this.getListener();
